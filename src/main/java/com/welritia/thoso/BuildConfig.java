@@ -1,0 +1,5 @@
+package com.welritia.thoso;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
