@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.welritia.utils.Utilities;
+import com.welritia.utils.parameter;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -13,7 +16,7 @@ import java.util.HashMap;
  * Keeps user rows in the single "User" table. id1 is the autoincrement row key, and id is a
  * separate text field.
  */
-public class DatabaseHandler extends SQLiteOpenHelper {
+public class SQLiteManager extends SQLiteOpenHelper {
 
 	private static final int DATABASE_VERSION = 1;
 
@@ -37,7 +40,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	
 	
 	
-	public DatabaseHandler(Context context) {
+	public SQLiteManager(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 	}
 
@@ -202,6 +205,67 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		database.close(); 
 		
 		return wordList; 
+	}
+
+	/**
+	 * Adds one row from a map keyed by the parameter keys; a missing key stores NULL.
+	 */
+	public void insertData(HashMap<String, String> map) {
+		ContentValues cv = new ContentValues();
+		cv.put(KEY_ID, map.get(parameter.ID));
+		cv.put(KEY_NAME, map.get(parameter.NAME));
+		cv.put(KEY_IMAGE, map.get(parameter.IMAGE));
+		cv.put(KEY_CH, map.get(parameter.CHIPS));
+		cv.put(KEY_HP, map.get(parameter.PLAYED));
+		cv.put(KEY_HW, map.get(parameter.WIN));
+		cv.put(KEY_BHW, map.get(parameter.BIG_WON));
+		SQLiteDatabase db = this.getWritableDatabase();
+		db.insert(TABLE_NAME, null, cv);
+		db.close();
+	}
+
+	/**
+	 * Every row, most chips first, so a row's rank is its position.
+	 */
+	public ArrayList<HashMap<String, String>> getLeaderBoard() {
+		return rows("SELECT * FROM " + TABLE_NAME + " ORDER BY CAST(" + KEY_CH + " AS INTEGER) DESC", null);
+	}
+
+	/**
+	 * The other players whose chips lie between min and max, the player's own row left out.
+	 */
+	public ArrayList<HashMap<String, String>> getPlayersList(int min, int max) {
+		return rows("SELECT * FROM " + TABLE_NAME + " WHERE CAST(" + KEY_CH + " AS INTEGER) BETWEEN ? AND ? AND "
+				+ KEY_ID + " != ?", new String[] { String.valueOf(min), String.valueOf(max), Utilities.GetUser_ID() });
+	}
+
+	/**
+	 * The row with this id, or an empty map when there is none.
+	 */
+	public HashMap<String, String> getUserData(String id) {
+		ArrayList<HashMap<String, String>> found = rows("SELECT * FROM " + TABLE_NAME + " WHERE " + KEY_ID + " = ?",
+				new String[] { id });
+		return found.isEmpty() ? new HashMap<String, String>() : found.get(0);
+	}
+
+	private ArrayList<HashMap<String, String>> rows(String query, String[] args) {
+		ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
+		SQLiteDatabase db = this.getReadableDatabase();
+		Cursor cur = db.rawQuery(query, args);
+		while (cur.moveToNext()) {
+			HashMap<String, String> map = new HashMap<String, String>();
+			map.put(parameter.ID, cur.getString(cur.getColumnIndex(KEY_ID)));
+			map.put(parameter.NAME, cur.getString(cur.getColumnIndex(KEY_NAME)));
+			map.put(parameter.IMAGE, cur.getString(cur.getColumnIndex(KEY_IMAGE)));
+			map.put(parameter.CHIPS, cur.getString(cur.getColumnIndex(KEY_CH)));
+			map.put(parameter.PLAYED, cur.getString(cur.getColumnIndex(KEY_HP)));
+			map.put(parameter.WIN, cur.getString(cur.getColumnIndex(KEY_HW)));
+			map.put(parameter.BIG_WON, cur.getString(cur.getColumnIndex(KEY_BHW)));
+			list.add(map);
+		}
+		cur.close();
+		db.close();
+		return list;
 	}
 
 }
