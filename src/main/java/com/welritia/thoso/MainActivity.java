@@ -115,11 +115,13 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 					 
 				     
 				}
-				// The player's own row is added after the seeded rows, with the fixed id "5555", a
-				// starting balance of 10000 chips and zeroed counters.
+				// The player's own row is added after the seeded rows, with the fixed id "5555", the
+				// player's picture (leaderImage[13], u14), a starting balance of 10000 chips and zeroed
+				// counters.
 				HashMap<String, String> map=new HashMap<String, String>();
 				  map.put(mydata.ID, "5555");
 				  map.put(mydata.NAME,"You");
+				  map.put(mydata.IMAGE,"13");
 				  map.put(mydata.CHIPS,"10000");
 				  map.put(mydata.PLAYED, "0");
 				  map.put(mydata.WIN, "0");
