@@ -2226,7 +2226,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         }
         else if(v==back)
         {
-            finish();
+            backmenu_container.setVisibility(backmenu_container.getVisibility()==View.VISIBLE?View.GONE:View.VISIBLE);
         }
         else if(v==txt_standup)
         {
@@ -2259,7 +2259,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
             help_close.setVisibility(View.VISIBLE);
         }else if(v==txt_help){
 
-            text1.setText("when your turn comes, Check if top of your card is either one more or one less than top card of other user&apos;s card pile then add that card to that user card pile.");
+            text1.setText("when your turn comes, Check if top of your card is either one more or one less than top card of other user's card pile then add that card to that user card pile.");
             layout_1.setVisibility(View.VISIBLE);
             layout_2.setVisibility(View.VISIBLE);
             layout_3.setVisibility(View.VISIBLE);
@@ -2383,6 +2383,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                     frm1.leftMargin=parameter.getwidth(725,parameter.Screen_Width);
                     frm1.topMargin=parameter.gethight(500,parameter.Screen_Hight);
                     arrow2.setLayoutParams(frm1);
+                Redraw_All_Card();
                 // After giving, only "l_02" stays clickable and is shown with its card_select
                 // image, matching the card the text says to keep.
                 for (int i = 0; i < Self_Total_Card.size(); i++) {
@@ -2399,7 +2400,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                         Selft_card_image.get(i).setClickable(false);
                     }
                 }
-                Redraw_All_Card();
 
             }else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
