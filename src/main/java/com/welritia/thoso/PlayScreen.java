@@ -860,7 +860,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 				list_result.setAdapter(adpter);
 			}
 		});
-		vibrate.setChecked(Utilities.getMute());
+		vibrate.setChecked(Utilities.GetVibrateMute());
 		sound.setChecked(Utilities.getMute());
 		PlayScreen.showAds(this);
 	}
@@ -1530,6 +1530,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		arrow1 = (TextView) findViewById(R.id.arrow1);
 		arrow2 = (TextView) findViewById(R.id.arrow2);
 
+		tf = Typeface.createFromAsset(getAssets(), "font/aller.ttf");
 		text1 = (TextView) findViewById(R.id.text1);
 		text1.setTypeface(tf);
 
@@ -1621,8 +1622,6 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		sound.setOnCheckedChangeListener(this);
 		vibrate.setOnCheckedChangeListener(this);
 		Stting.setOnClickListener(this);
-		
-		tf = Typeface.createFromAsset(getAssets(), "font/aller.ttf");
 	}
 
 	/**
@@ -1856,7 +1855,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			}
 		} else if (v == back) {
 			if (WinnigResult.getVisibility() != View.VISIBLE) {
-				finish();
+				back_open = backmenu_container.getVisibility() != View.VISIBLE;
+				backmenu_container.setVisibility(back_open ? View.VISIBLE : View.GONE);
 			}
 		} else if (v == txt_standup) {
 			if (WinnigResult.getVisibility() != View.VISIBLE) {
@@ -5528,7 +5528,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 									 }
 									 else if(Give_Thoso_To_Player==3)
 									 {
-										 Left_Total_Card.add(Top_Total_Card.get(l));
+										 Right_Total_Card.add(Top_Total_Card.get(l));
 										 Top_Total_Card.remove(Top_Total_Card.get(l));
 									 }
 							
@@ -5558,7 +5558,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 										 }
 										 else if(Give_Thoso_To_Player==3)
 										 {
-											 Left_Total_Card.add(Top_Total_Card.get(l));
+											 Right_Total_Card.add(Top_Total_Card.get(l));
 											 Top_Total_Card.remove(Top_Total_Card.get(l));
 										 }
 									 }
@@ -5611,7 +5611,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 									 }
 									 else if(Give_Thoso_To_Player==3)
 									 {
-										 Left_Total_Card.add(Top_Total_Card.get(l));
+										 Right_Total_Card.add(Top_Total_Card.get(l));
 										 Top_Total_Card.remove(Top_Total_Card.get(l));
 									 }
 								 }
@@ -5640,7 +5640,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 										 }
 										 else if(Give_Thoso_To_Player==3)
 										 {
-											 Left_Total_Card.add(Top_Total_Card.get(l));
+											 Right_Total_Card.add(Top_Total_Card.get(l));
 											 Top_Total_Card.remove(Top_Total_Card.get(l));
 										 }
 									 }
@@ -5690,7 +5690,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 									 }
 									 else if(Give_Thoso_To_Player==3)
 									 {
-										 Left_Total_Card.add(Top_Total_Card.get(l));
+										 Right_Total_Card.add(Top_Total_Card.get(l));
 										 Top_Total_Card.remove(Top_Total_Card.get(l));
 									 }
 									
@@ -5720,7 +5720,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 										 }
 										 else if(Give_Thoso_To_Player==3)
 										 {
-											 Left_Total_Card.add(Top_Total_Card.get(l));
+											 Right_Total_Card.add(Top_Total_Card.get(l));
 											 Top_Total_Card.remove(Top_Total_Card.get(l));
 										 }
 									 }
@@ -5771,7 +5771,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 									 }
 									 else if(Give_Thoso_To_Player==3)
 									 {
-										 Left_Total_Card.add(Top_Total_Card.get(l));
+										 Right_Total_Card.add(Top_Total_Card.get(l));
 										 Top_Total_Card.remove(Top_Total_Card.get(l));
 									 }
 									
@@ -5801,7 +5801,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 										 }
 										 else if(Give_Thoso_To_Player==3)
 										 {
-											 Left_Total_Card.add(Top_Total_Card.get(l));
+											 Right_Total_Card.add(Top_Total_Card.get(l));
 											 Top_Total_Card.remove(Top_Total_Card.get(l));
 										 }
 									 }
