@@ -2234,7 +2234,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         }
         else if(v==txt_info)
         {
-            text1.setText("1) Bet value of this table is %ld chips.\n"+
+            text1.setText("1) Bet value of this table is "+initialbat+" chips.\n"+
                     "2) Number of deck used is 1\n\n"+
                     "*How to play*\n\nTake a Card \n\n"+
                     "->When your turn comes, Check if top of your card is either one more or one less than top card of other user's card pile then add that card to that user card pile.\n"+

@@ -458,7 +458,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 									}
 
 
-									}else if(Right_Total_Card.size()>0 && (X > right_card_posx && X < right_card_posx+parameter.getwidth(120, parameter.Screen_Width) && Y>Right_Profile_posy && Y< Right_Profile_posy +parameter.gethight(168, parameter.Screen_Hight))){
+									}else if(Right_Total_Card.size()>0 && (X > right_card_posx && X < right_card_posx+parameter.getwidth(120, parameter.Screen_Width) && Y>right_card_posy && Y< right_card_posy+parameter.gethight(168, parameter.Screen_Hight))){
 										int temp = Integer.parseInt(Self_Total_Card.get(Self_Total_Card.size()-1).split("_")[1]);
 										int temp1 = Integer.parseInt(Right_Total_Card.get(Right_Total_Card.size()-1).split("_")[1]);
 										if(temp == temp1 - 1 || temp ==temp1+1 || temp-temp1 ==12 ||  temp-temp1==-12){
@@ -1185,10 +1185,10 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		lin2.leftMargin=parameter.getwidth(10, parameter.Screen_Width);
 		lin2.topMargin=parameter.gethight(100, parameter.Screen_Hight);
 		back_menu.setPadding(parameter.getwidth(14, parameter.Screen_Width), 0, parameter.getwidth(14, parameter.Screen_Width), 0);
-		// The back menu box is 338 x 330, with 14 units of padding on each side.
+		// The back menu box is 338 x 394, with 14 units of padding on each side.
 		tw = parameter.getwidth(338, parameter.Screen_Width);
 		
-		th = parameter.gethight(330, parameter.Screen_Hight);
+		th = parameter.gethight(394, parameter.Screen_Hight);
 		lin2.width=tw;
 		lin2.height=th;
 		
@@ -1830,6 +1830,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 					// this code for last take card
 					Self_Total_Card.add(Total_card.get(Total_card.size() - 1));
 					Punishment_All_Player();
+					Selft_Turn = false;
 					for (int i = 0; i < Self_Total_Card.size(); i++) {
 						System.out.println("self card "
 								+ Self_Total_Card.get(i));
@@ -1866,7 +1867,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			if (WinnigResult.getVisibility() != View.VISIBLE) {
 				title_Rules.setVisibility(View.GONE);
 				title_how_to_play.setText("Table Info");
-				text1.setText("1) Bet value of this table is %ld chips.\n"
+				text1.setText("1) Bet value of this table is " + initialbat + " chips.\n"
 						+ "2) Number of deck used is 1\n\n" + "*How to play*\n\n"
 						+ "Take a Card \n\n"
 						+ "->When your turn comes, Check if top of your card is either one more or one less than top card of other user's card pile then add that card to that user card pile.\n"

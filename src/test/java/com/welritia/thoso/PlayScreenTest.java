@@ -220,7 +220,7 @@ public class PlayScreenTest {
 		start();
 		countdown();
 		deal("c_12", "f_06", "l_02", "k_13", "l_09 c_14 c_05");
-		drag(ps.Selef_Card, right());
+		drag(ps.Selef_Card, new int[] { ps.right_card_posx + 10, ps.right_card_posy + parameter.gethight(160, parameter.Screen_Hight) }); // lower part of Right's pile
 		assertEquals(Arrays.asList("k_13", "c_12"), ps.Right_Total_Card);
 		assertTrue(ps.Self_Total_Card.isEmpty());
 		tapDeck();
@@ -251,6 +251,15 @@ public class PlayScreenTest {
 		assertEquals(Arrays.asList("l_02", "k_09"), ps.Top_Total_Card);
 		assertEquals(Arrays.asList("k_13", "c_07"), ps.Right_Total_Card);
 		assertEquals(Arrays.asList("k_03", "l_08"), ps.Total_card);
+
+		// a deck tap while the own card fits a pile gives THOSO and ends the turn too
+		deal("c_10", "f_06 f_09", "l_02 l_03", "k_13 k_10", "k_03 l_08 c_07 k_09 f_13 f_02 c_05 f_10"); // c_10 fits f_09
+		tapDeck();
+		assertFalse(ps.Selft_Turn);
+		drag(ps.Selef_Card, left());
+		assertEquals(Arrays.asList("f_06", "f_09"), ps.Left_Total_Card);
+		untilPlayer();
+		assertTrue(ps.Selft_Turn);
 	}
 
 	@Test
@@ -376,6 +385,9 @@ public class PlayScreenTest {
 		View menu = ps.backmenu_container;
 		ps.back.performClick();
 		assertEquals(View.VISIBLE, menu.getVisibility());
+		ShadowLooper.idleMainLooper();
+		for (View item : new View[] { ps.txt_standup, ps.txt_info, ps.txt_help, ps.txt_leaderboard })
+			assertTrue(item.getBottom() > 0 && item.getBottom() <= ps.back_menu.getHeight());
 		ps.back.performClick();
 		assertEquals(View.GONE, menu.getVisibility());
 
@@ -384,7 +396,7 @@ public class PlayScreenTest {
 		assertEquals(View.GONE, menu.getVisibility());
 		assertEquals(View.VISIBLE, ps.layout_Help.getVisibility());
 		assertEquals("Table Info", ps.title_how_to_play.getText().toString());
-		assertTrue(ps.text1.getText().toString().startsWith("1) Bet value of this table"));
+		assertTrue(ps.text1.getText().toString().startsWith("1) Bet value of this table is 200 chips."));
 		assertNotNull(ps.tf);
 		assertSame(ps.tf, ps.text1.getTypeface());
 		assertSame(ps.tf, ps.text9.getTypeface());

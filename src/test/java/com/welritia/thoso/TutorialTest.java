@@ -241,6 +241,8 @@ public class TutorialTest {
 		open();
 		t.back.performClick();
 		assertTrue(shown(t.backmenu_container));
+		t.txt_info.performClick();
+		assertTrue(t.text1.getText().toString().startsWith("1) Bet value of this table is 200 chips."));
 		t.txt_help.performClick();
 		assertTrue(shown(t.layout_Help));
 		assertTrue(t.text1.getText().toString().contains("top card of other user's card pile"));
