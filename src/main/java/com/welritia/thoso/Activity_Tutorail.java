@@ -805,11 +805,11 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 								String Temp_self_card_val[] = Self_Total_Card
 										.get(Self_Total_Card.size() - 1).split(
 												"_");
-								int temp11 = Integer.parseInt(Temp_self_card[1]);
+								int temp11 = Integer.parseInt(Temp_self_card_val[1]);
 								String Temp_Left_card1[] = Left_Total_Card.get(
 										Left_Total_Card.size() - 1).split("_");
 								int temp12 = Integer
-										.parseInt(Temp_Left_card[1]);
+										.parseInt(Temp_Left_card1[1]);
 								System.out.println("card values is"
 										+ Temp_self_card_val + Temp_Left_card1);
 								if (temp11 == temp12 - 1
@@ -891,11 +891,11 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 								String Temp_self_card_val[] = Self_Total_Card
 										.get(Self_Total_Card.size() - 1).split(
 												"_");
-								int temp11 = Integer.parseInt(Temp_self_card[1]);
+								int temp11 = Integer.parseInt(Temp_self_card_val[1]);
 								String Temp_Left_card1[] = Top_Total_Card.get(
 										Top_Total_Card.size() - 1).split("_");
 								int temp12 = Integer
-										.parseInt(Temp_Left_card[1]);
+										.parseInt(Temp_Left_card1[1]);
 								System.out.println("card values is"
 										+ Temp_self_card_val + Temp_Left_card1);
 								if (temp11 == temp12 - 1
@@ -963,11 +963,11 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 								String Temp_self_card_val[] = Self_Total_Card
 										.get(Self_Total_Card.size() - 1).split(
 												"_");
-								int temp11 = Integer.parseInt(Temp_self_card[1]);
+								int temp11 = Integer.parseInt(Temp_self_card_val[1]);
 								String Temp_Left_card1[] = Right_Total_Card.get(
 										Right_Total_Card.size() - 1).split("_");
 								int temp12 = Integer
-										.parseInt(Temp_Left_card[1]);
+										.parseInt(Temp_Left_card1[1]);
 								System.out.println("card values is"
 										+ Temp_self_card_val + Temp_Left_card1);
 								if (temp11 == temp12 - 1
@@ -1346,7 +1346,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = bunch_card_posx;
 		frm.topMargin = bunch_card_posy;
 		Bunch_Card.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		Bunch_Card.setTextSize(parameter.getwidth(20, parameter.Screen_Width));
+		Bunch_Card.setTextSize(0, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm);
 
 		//OPEN CARD
@@ -1372,7 +1372,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = Selft_Profile_posy;
 
 
-		self_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		self_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm);
 
 		//left User coin text
@@ -1381,7 +1381,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = left_Profile_posx;
 		frm.topMargin = left_profile_posy;
 
-		left_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		left_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		left_user_coin_text.setLayoutParams(frm);
 
 		//Top User coin text
@@ -1390,7 +1390,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = top_profile_posx;
 		frm.topMargin = top_profile_posy;
 
-		top_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		top_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		top_user_coin_text.setLayoutParams(frm);
 
 		//Right User coin text
@@ -1399,7 +1399,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = Right_Profile_posx;
 		frm.topMargin = Right_Profile_posy;
 
-		right_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		right_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		right_user_coin_text.setLayoutParams(frm);
 
 		//Total Bet text
@@ -1412,7 +1412,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = total_bet_posx;
 		frm.topMargin = total_bet_posy;
 
-		totale_bet.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		totale_bet.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		totale_bet.setLayoutParams(frm);
 
 		//Menu Back Ground
@@ -5038,8 +5038,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 				{
 					String[] val = Left_Total_Card.get(i).split("_");
 
-					// Suits the top hand is not flagged for are tried first; the second chain runs
-					// only when top_kaphat_inCard[3] is set.
+					// Suits the top hand is not flagged for are tried first; a card of a flagged
+					// suit falls to the second chain.
 					if (val[0].contains("k") && !top_kaphat_inCard[0]) {
 
 						Color_K_Count++;
@@ -5053,7 +5053,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						Color_L_Count++;
 						Color_L_Total_Card.add(Left_Total_Card.get(i));
 
-					} else if (!top_kaphat_inCard[3]) {
+					} else if (val[0].contains("c") && !top_kaphat_inCard[3]) {
 
 						Color_C_Count++;
 						Color_C_Total_Card.add(Left_Total_Card.get(i));
@@ -5255,6 +5255,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		if (Card_Counter == 1) {
 
 			Give_Thoso_To_Player = 2;
+			Top_Total_Card.add(Top_Throw_card);
 
 		} else if (Card_Counter == 2) {
 
@@ -5273,8 +5274,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			if (Check_Top_card_Thoso_val1 > Check_Left_card_Thoso_val1) {
 				// top player will get cards
 				Give_Thoso_To_Player = 2;
+				Top_Total_Card.add(Top_Throw_card);
+				Top_Total_Card.add(Left_Throw_card);
 			} else {
-				// The two thrown cards are added to a hand only on this path.
+				// The winner takes the thrown cards.
 				Left_Total_Card.add(Top_Throw_card);
 				Left_Total_Card.add(Left_Throw_card);
 				Give_Thoso_To_Player = 1;
@@ -5302,16 +5305,25 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 				// Self player will get cards
 				Give_Thoso_To_Player = 0;
+				Self_Total_Card.add(Top_Throw_card);
+				Self_Total_Card.add(Self_Throw_card);
+				Self_Total_Card.add(Left_Throw_card);
 
 			} else if (Check_Top_card_Thoso_val1 > Check_Left_card_Thoso_val1) {
 
 				// Top player will get cards
 				Give_Thoso_To_Player = 2;
+				Top_Total_Card.add(Top_Throw_card);
+				Top_Total_Card.add(Self_Throw_card);
+				Top_Total_Card.add(Left_Throw_card);
 
 			} else { // left card is greater so it wins
 
 				// Left player will get cards
 				Give_Thoso_To_Player = 1;
+				Left_Total_Card.add(Top_Throw_card);
+				Left_Total_Card.add(Self_Throw_card);
+				Left_Total_Card.add(Left_Throw_card);
 
 			}
 		}
@@ -5932,7 +5944,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 										Left_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									} else if (Give_Thoso_To_Player == 3) {
-										Left_Total_Card.add(Top_Total_Card.get(l));
+										Right_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									}
 								}
@@ -5949,7 +5961,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 											Left_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										} else if (Give_Thoso_To_Player == 3) {
-											Left_Total_Card.add(Top_Total_Card.get(l));
+											Right_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										}
 									}
@@ -5987,7 +5999,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 										Left_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									} else if (Give_Thoso_To_Player == 3) {
-										Left_Total_Card.add(Top_Total_Card.get(l));
+										Right_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									}
 								}
@@ -6004,7 +6016,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 											Left_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										} else if (Give_Thoso_To_Player == 3) {
-											Left_Total_Card.add(Top_Total_Card.get(l));
+											Right_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										}
 									}
@@ -6037,7 +6049,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 										Left_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									} else if (Give_Thoso_To_Player == 3) {
-										Left_Total_Card.add(Top_Total_Card.get(l));
+										Right_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									}
 								}
@@ -6054,7 +6066,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 											Left_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										} else if (Give_Thoso_To_Player == 3) {
-											Left_Total_Card.add(Top_Total_Card.get(l));
+											Right_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										}
 									}
@@ -6090,7 +6102,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 										Left_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									} else if (Give_Thoso_To_Player == 3) {
-										Left_Total_Card.add(Top_Total_Card.get(l));
+										Right_Total_Card.add(Top_Total_Card.get(l));
 										Top_Total_Card.remove(Top_Total_Card.get(l));
 									}
 								}
@@ -6107,7 +6119,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 											Left_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										} else if (Give_Thoso_To_Player == 3) {
-											Left_Total_Card.add(Top_Total_Card.get(l));
+											Right_Total_Card.add(Top_Total_Card.get(l));
 											Top_Total_Card.remove(Top_Total_Card.get(l));
 										}
 									}

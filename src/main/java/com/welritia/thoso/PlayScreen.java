@@ -1119,7 +1119,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		// The one-argument setTextSize reads its value as sp. This size is therefore also scaled
 		// by display density and the user's font scale, unlike the COMPLEX_UNIT_PX sizes
 		// elsewhere. It is also taken from the width rather than the height.
-		Bunch_Card.setTextSize(parameter.getwidth(20, parameter.Screen_Width));
+		Bunch_Card.setTextSize(0, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm24);
 		
 		FrameLayout.LayoutParams frm25 = new FrameLayout.LayoutParams(tw, th);
@@ -1145,25 +1145,25 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm27.topMargin=Selft_Profile_posy;
 		// The one-argument setTextSize reads its value as sp, so coin text scales with density and
 		// font scale on top of the height conversion.
-		self_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		self_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm27);
 		
 		FrameLayout.LayoutParams frm28 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm28.leftMargin=left_Profile_posx;
 		frm28.topMargin=left_profile_posy;
-		left_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		left_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		left_user_coin_text.setLayoutParams(frm28);
 		
 		FrameLayout.LayoutParams frm29 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm29.leftMargin=top_profile_posx;
 		frm29.topMargin=top_profile_posy;
-		top_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		top_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		top_user_coin_text.setLayoutParams(frm29);
 
 		FrameLayout.LayoutParams frm30 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm30.leftMargin=Right_Profile_posx;
 		frm30.topMargin=Right_Profile_posy;
-		right_user_coin_text.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		right_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		right_user_coin_text.setLayoutParams(frm30);
 		
 		
@@ -1177,7 +1177,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm31.leftMargin=total_bet_posx;
 		frm31.topMargin=total_bet_posy;
 		// As with the coin texts, the one-argument setTextSize treats this value as sp, not px.
-		totale_bet.setTextSize(parameter.gethight(20, parameter.Screen_Hight));
+		totale_bet.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		totale_bet.setLayoutParams(frm31);
 		
 		// back menu

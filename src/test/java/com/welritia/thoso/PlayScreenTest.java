@@ -435,6 +435,17 @@ public class PlayScreenTest {
 		assertTrue(ps.isFinishing());
 	}
 
+	/** Sizes are pixels scaled from the 1280 x 720 design, so a dense screen does not enlarge them again. */
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
+	public void layoutTextSizesArePixelsOnADenseScreen() {
+		start();
+		float px = parameter.gethight(20, parameter.Screen_Hight);
+		for (TextView v : new TextView[] { ps.self_user_coin_text, ps.left_user_coin_text, ps.top_user_coin_text, ps.right_user_coin_text, ps.totale_bet })
+			assertEquals(px, v.getTextSize(), 0.5f);
+		assertEquals(parameter.getwidth(20, parameter.Screen_Width), ps.Bunch_Card.getTextSize(), 0.5f);
+	}
+
 	@Test
 	public void backKeyAsksBeforeLeaving() {
 		start();

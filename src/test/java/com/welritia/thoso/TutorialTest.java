@@ -236,6 +236,72 @@ public class TutorialTest {
 		}
 	}
 
+	/** Sizes are pixels scaled from the 1280 x 720 design, so a dense screen does not enlarge them again. */
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
+	public void layoutTextSizesArePixelsOnADenseScreen() {
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.custome_Table).performClick();
+		t = Robolectric.buildActivity(Activity_Tutorail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		float px = parameter.gethight(20, parameter.Screen_Hight);
+		for (TextView v : new TextView[] {t.self_user_coin_text, t.left_user_coin_text, t.top_user_coin_text, t.right_user_coin_text, t.totale_bet})
+			assertEquals(px, v.getTextSize(), 0.5f);
+		assertEquals(parameter.getwidth(20, parameter.Screen_Width), t.Bunch_Card.getTextSize(), 0.5f);
+	}
+
+	/** The deck's last card put on a pile ends part one unless the own top card still fits a pile. */
+	@Test
+	public void lastDeckCardOnAPileEndsPartOneWhenTheOwnCardFitsNoPile() throws Exception {
+		open();
+		t.block_left = false;
+		set(t.Self_Total_Card, "k_03");
+		set(t.Left_Total_Card, "f_06");
+		set(t.Top_Total_Card, "l_09");
+		set(t.Right_Total_Card, "c_12");
+		set(t.Total_card, "c_07");
+		t.Open_card.setVisibility(View.VISIBLE);
+		drag(t.Open_card, t.Left_Card);
+		assertTrue(t.Left_Total_Card.contains("c_07"));
+		assertFalse(shown(t.Left_Card)); // New_Screen hides the piles
+	}
+
+	private static void set(List<String> l, String cards) {
+		l.clear();
+		l.addAll(List.of(cards.split(" ")));
+	}
+
+	/** Computer players' THOSO and lead choices, run on the hands set here. */
+	@Test
+	public void computerThosoGoesToTheWinnerAndLeadsKeepSuits() throws Exception {
+		open();
+		// Right wins with three cards out: Top gives its largest suit to Right
+		t.Card_Counter = 3;
+		t.Right_Throw_card = "k_13"; t.Self_Throw_card = "k_05"; t.Left_Throw_card = "k_07";
+		set(t.Top_Total_Card, "c_03 c_09 f_04");
+		set(t.Left_Total_Card, "l_02");
+		set(t.Right_Total_Card, "l_04");
+		t.Top_user_Thoso();
+		assertEquals(List.of("l_04", "c_09"), t.Right_Total_Card);
+		assertEquals(List.of("l_02"), t.Left_Total_Card);
+
+		// Right has no card of the suit and Top's card beats Left's: Top takes both thrown cards
+		t.Card_Counter = 2;
+		t.Left_Throw_card = "k_05"; t.Top_Throw_card = "k_09";
+		set(t.Top_Total_Card, "l_02");
+		set(t.Right_Total_Card, "f_02 f_06 c_04");
+		t.Right_User_Thoso();
+		assertTrue(t.Top_Total_Card.toString(), t.Top_Total_Card.containsAll(List.of("k_09", "k_05", "f_06")));
+
+		// Left leads after a trick: a suit that Top lacks is counted under its own suit
+		t.No_Uttar_Complete = 1;
+		t.Card_Counter = 0;
+		t.top_kaphat_inCard[0] = true;
+		set(t.Left_Total_Card, "k_03 k_05 c_09");
+		t.Left_User_Playing_Turn();
+		assertEquals(List.of("c_09"), t.Color_C_Total_Card);
+		assertEquals(List.of("k_03", "k_05"), t.Color_K_Total_Card);
+	}
+
 	@Test
 	public void backButtonOpensMenuAndBackKeyAsks() throws Exception {
 		open();
