@@ -280,11 +280,11 @@ public class Utilities extends Application {
 	}
 
 	public static void SETDateOfChartBoostVedios(int val) {
-		prefEditor.putInt("CurrantPowerIndex", val).commit();
+		prefEditor.putInt("DateOfChartBoostVedios", val).commit();
 	}
 
 	public static int  GetDateOfChartBoostVedios() {
-		return preferences.getInt("CurrantPowerIndex", -10);
+		return preferences.getInt("DateOfChartBoostVedios", -10);
 	
 	}
 	

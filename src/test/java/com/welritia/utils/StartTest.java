@@ -44,5 +44,14 @@ public class StartTest {
 
 		Robolectric.buildActivity(MainActivity.class, home).setup();
 		assertEquals(rows, db.getLeaderBoard().size());
+
+		// a raised database version drops the table and makes it again, empty
+		db.onUpgrade(db.getWritableDatabase(), 1, 2);
+		assertEquals(0, db.getLeaderBoard().size());
+
+		Utilities.SETCurrantPowerIndex(3);
+		Utilities.SETDateOfChartBoostVedios(200);
+		assertEquals(3, Utilities.GetCurrantPowerIndex());
+		assertEquals(200, Utilities.GetDateOfChartBoostVedios());
 	}
 }
