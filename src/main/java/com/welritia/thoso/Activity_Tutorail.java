@@ -2737,14 +2737,14 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * The view is shifted by (from - to). With from (300,100) and to (100,400) it moves 200 right
-	 * and 300 up while turning 180 degrees, both over 250 ms.
+	 * The view is shifted by (to - from). With from (300,100) and to (100,400) it moves 200 left
+	 * and 300 down while turning 180 degrees, both over 250 ms.
 	 */
 	public void card_animation(int fromcardxpos, int fromcardypos,
 			int tocardxpos, int tocardypos, final View view) {
 
-		int tox = fromcardxpos - tocardxpos;
-		int toy = fromcardypos - tocardypos;
+		int tox = tocardxpos - fromcardxpos;
+		int toy = tocardypos - fromcardypos;
 
 		AnimationSet animationSet = new AnimationSet(true);
 
@@ -4610,7 +4610,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
             // All self cards share one y value; only x changes per index.
             DrawSelfCard.add(parameter.getwidth(77, parameter.Screen_Width) * i + drawcardStartpostion);
             DrawSelfcardy
-                    .add(parameter.gethight(parameter.Screen_Hight - 107, parameter.Screen_Hight));
+                    .add(parameter.Screen_Hight - parameter.gethight(107, parameter.Screen_Hight));
 
 
         }
@@ -7559,21 +7559,24 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
      */
     public void New_Round_Start_On_Time() {
         tt = 5;
-        // The first tick comes after 1000 ms. tt is decremented on the timer thread and read on
-        // the UI thread, so the text shows 4, 3, 2, 1, and the turn is given at 0, about five
-        // seconds in.
+        // The first tick comes after 1000 ms. tt is decremented on the timer thread and each
+        // tick's value is kept in count for the UI thread, so the text shows 4, 3, 2, 1, and the
+        // turn is given at 0, about five seconds in, even when the UI thread runs late.
         time.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 tt--;
+                final int count = tt;
+                if (count == 0)
+                    cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         New_Round_Text.setVisibility(View.VISIBLE);
-                        New_Round_Text.setText("Next round will be starting in " + tt + " seconds");
+                        New_Round_Text.setText("Next round will be starting in " + count + " seconds");
                         New_Round_Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(30, parameter.Screen_Hight));
                         New_Round_Text.setTypeface(tf);
-                        if (tt == 0) {
+                        if (count == 0) {
                             New_Round_Text.setVisibility(View.GONE);
                             // A cancelled Timer cannot be scheduled again (that throws
                             // IllegalStateException), so time must be a new Timer before this

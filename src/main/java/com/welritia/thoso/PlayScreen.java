@@ -2357,13 +2357,13 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * The offset is from minus to. For example, from x 300 and to x 100 give a shift of 200 pixels
-	 * to the right.
+	 * The offset is to minus from. For example, from x 300 and to x 100 give a shift of 200 pixels
+	 * to the left.
 	 */
 	public void card_animation(int fromcardxpos, int fromcardypos,
 			int tocardxpos, int tocardypos, View view) {
-		int tox = fromcardxpos - tocardxpos;
-		int toy = fromcardypos - tocardypos;
+		int tox = tocardxpos - fromcardxpos;
+		int toy = tocardypos - fromcardypos;
 
 		// The true argument makes the rotation and translation share one interpolator. Both run
 		// for 250 ms, so the card spins half a turn about its centre while it slides.
@@ -4174,8 +4174,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		for (int i = 0; i < Self_Total_Card.size(); i++) {
 			DrawSelfCard.add(drawcardStartpostion
 					+ (i * parameter.getwidth(77, parameter.Screen_Width)));
-			DrawSelfcardy.add(parameter.gethight(
-					parameter.Screen_Hight - 107, parameter.Screen_Hight));
+			DrawSelfcardy.add(parameter.Screen_Hight
+					- parameter.gethight(107, parameter.Screen_Hight));
 		}
 
 		Collections.sort(Self_Total_Card);
@@ -4752,7 +4752,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 					} else if (val[0].contains("l") && !top_kaphat_inCard[2]) {
 						Color_L_Count++;
 						Color_L_Total_Card.add(Left_Total_Card.get(i));
-					} else if (!top_kaphat_inCard[3]) {
+					} else if (val[0].contains("c") && !top_kaphat_inCard[3]) {
 						Color_C_Count++;
 						Color_C_Total_Card.add(Left_Total_Card.get(i));
 					} else if (val[0].contains("k")) {
@@ -7729,18 +7729,21 @@ public void Left_user_thoso()
 
             @Override
             public void run() {
-                // tt is written on the timer thread and read on the UI thread inside
-                // runOnUiThread.
+                // tt is written on the timer thread and each tick's value is kept in count, so a
+                // late UI thread still sees every value once. The task stops at 0.
                 tt--;
+                final int count = tt;
+                if (count == 0)
+                    cancel();
                 runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         New_Round_Text.setVisibility(View.VISIBLE);
-                        New_Round_Text.setText("Next round will be starting in " + tt + " seconds");
+                        New_Round_Text.setText("Next round will be starting in " + count + " seconds");
                         New_Round_Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(30, parameter.Screen_Hight));
                         New_Round_Text.setTypeface(tf);
-                        if (tt == 0) {
+                        if (count == 0) {
                             New_Round_Text.setVisibility(View.GONE);
                             // A cancelled Timer cannot schedule again, so time must be a fresh
                             // Timer each time this is called.

@@ -215,6 +215,29 @@ public class PlayScreenTest {
 		assertEquals("52", ps.Bunch_Card.getText().toString());
 	}
 
+	/** The countdown's ticks queue up while the screen is busy; the round still starts at 0. */
+	@Test
+	public void countdownStartsTheRoundWhenTheScreenRunsLate() throws Exception {
+		start();
+		Thread.sleep(6500);
+		ShadowLooper.idleMainLooper();
+		assertTrue(ps.Selft_Turn);
+		assertEquals(View.GONE, ps.New_Round_Text.getVisibility());
+	}
+
+	/** Left leads after a trick: a suit that Top lacks is counted under its own suit, not as c. */
+	@Test
+	public void leftLeadCountsEachSuitUnderItsOwnName() throws Exception {
+		start();
+		ps.No_Uttar_Complete = 1;
+		ps.Card_Counter = 0;
+		ps.top_kaphat_inCard[0] = true;
+		set(ps.Left_Total_Card, "k_03 k_05 c_09");
+		ps.Left_User_Playing_Turn();
+		assertEquals(Arrays.asList("c_09"), ps.Color_C_Total_Card);
+		assertEquals(Arrays.asList("k_03", "k_05"), ps.Color_K_Total_Card);
+	}
+
 	@Test
 	public void deckAndOwnCardGoOnNeighbourPilesAndKeepTheTurn() throws Exception {
 		start();

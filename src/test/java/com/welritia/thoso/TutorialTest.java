@@ -55,13 +55,18 @@ public class TutorialTest {
 			t.time.cancel();
 	}
 
-	/** Taps the home screen's tutorial button, starts what it starts and waits out the countdown. */
-	private void open() throws Exception {
+	/** Taps the home screen's tutorial button and starts what it starts. */
+	private void launch() {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.custome_Table).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(Activity_Tutorail.class.getName(), intent.getComponent().getClassName());
 		t = Robolectric.buildActivity(Activity_Tutorail.class, intent).setup().get();
+	}
+
+	/** Launches the tutorial and waits out the countdown. */
+	private void open() throws Exception {
+		launch();
 		for (long end = System.currentTimeMillis() + 15000; !t.Selft_Turn && System.currentTimeMillis() < end;) {
 			Thread.sleep(20);
 			ShadowLooper.idleMainLooper();
@@ -240,13 +245,21 @@ public class TutorialTest {
 	@Test
 	@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
 	public void layoutTextSizesArePixelsOnADenseScreen() {
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.custome_Table).performClick();
-		t = Robolectric.buildActivity(Activity_Tutorail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		launch();
 		float px = parameter.gethight(20, parameter.Screen_Hight);
 		for (TextView v : new TextView[] {t.self_user_coin_text, t.left_user_coin_text, t.top_user_coin_text, t.right_user_coin_text, t.totale_bet})
 			assertEquals(px, v.getTextSize(), 0.5f);
 		assertEquals(parameter.getwidth(20, parameter.Screen_Width), t.Bunch_Card.getTextSize(), 0.5f);
+	}
+
+	/** The countdown's ticks queue up while the screen is busy; the turn still comes at 0. */
+	@Test
+	public void countdownGivesTheTurnWhenTheScreenRunsLate() throws Exception {
+		launch();
+		Thread.sleep(6500);
+		ShadowLooper.idleMainLooper();
+		assertTrue(t.Selft_Turn);
+		assertFalse(shown(t.New_Round_Text));
 	}
 
 	/** The deck's last card put on a pile ends part one unless the own top card still fits a pile. */
