@@ -1116,9 +1116,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm24.leftMargin=bunch_card_posx;
 		frm24.topMargin=bunch_card_posy;
 		Bunch_Card.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		// The one-argument setTextSize reads its value as sp. This size is therefore also scaled
-		// by display density and the user's font scale, unlike the COMPLEX_UNIT_PX sizes
-		// elsewhere. It is also taken from the width rather than the height.
+		// Unit 0 is COMPLEX_UNIT_PX, as for the other sizes. This one is taken from the width
+		// rather than the height.
 		Bunch_Card.setTextSize(0, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm24);
 		
@@ -1143,8 +1142,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		// Coin text is anchored at its profile's top-left corner and wraps its content.
 		frm27.leftMargin=Selft_Profile_posx;
 		frm27.topMargin=Selft_Profile_posy;
-		// The one-argument setTextSize reads its value as sp, so coin text scales with density and
-		// font scale on top of the height conversion.
+		// Unit 0 is COMPLEX_UNIT_PX, so the coin text is sized by the height conversion alone.
 		self_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm27);
 		
@@ -1176,7 +1174,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		FrameLayout.LayoutParams frm31 = new FrameLayout.LayoutParams(tw, th);
 		frm31.leftMargin=total_bet_posx;
 		frm31.topMargin=total_bet_posy;
-		// As with the coin texts, the one-argument setTextSize treats this value as sp, not px.
+		// As with the coin texts, the size is in pixels.
 		totale_bet.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
 		totale_bet.setLayoutParams(frm31);
 		
