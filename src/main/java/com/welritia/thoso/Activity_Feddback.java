@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -66,8 +67,7 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 		frm.height = hight;
 
 		tittle = (TextView) findViewById(R.id.feedback_title);
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so all text sizes here are raw pixels.
-		tittle.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		tittle.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		tittle.setTypeface(tf);
 
 		// close button is square, sized from the screen width
@@ -88,7 +88,7 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 		// gives 160, width 500 gives 82.
 		hight = (width * 80) / 485;
 		Name.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		Name.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		Name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		Name.setTypeface(tf);
 		lin.width = width;
 		lin.height = hight;
@@ -99,7 +99,7 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 		hight = (width * 80) / 485;
 		lin1.leftMargin = parameter.getwidth(40, parameter.Screen_Width);
 		Email.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		Email.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		Email.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		Email.setTypeface(tf);
 		lin1.width = width;
 		lin1.height = hight;
@@ -114,7 +114,7 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 				parameter.gethight(20, parameter.Screen_Hight), parameter.getwidth(20, parameter.Screen_Width),
 				parameter.gethight(20, parameter.Screen_Hight));
 		Comment.setTypeface(tf);
-		Comment.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		Comment.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		lin2.width = width;
 		lin2.height = hight;
 
@@ -124,7 +124,7 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 		// Width 320 gives height 140 (the 160:70 ratio).
 		hight = (width * 70) / 160;
 		lin3.topMargin = parameter.gethight(40, parameter.Screen_Hight);
-		send.setTextSize(0, parameter.gethight(26, parameter.Screen_Hight));
+		send.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(26, parameter.Screen_Hight));
 		send.setTypeface(tf);
 		lin3.width = width;
 		lin3.height = hight;
@@ -155,9 +155,8 @@ public class Activity_Feddback extends Activity  implements View.OnClickListener
 						"Choose an Email client :"));
 
 			} else {
-				// Duration 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(Activity_Feddback.this, "Please enter feedback",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		} else if (v == close) {

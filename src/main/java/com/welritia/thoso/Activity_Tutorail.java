@@ -1108,7 +1108,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = parameter.gethight(15, parameter.Screen_Hight);
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the computed pixel size is used as is, with no
 		// further density scaling.
-		back.setTextSize(0, parameter.gethight(30, parameter.Screen_Hight));
+		back.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(30, parameter.Screen_Hight));
 		back.setTypeface(tf);
 		back.setLayoutParams(frm);
 
@@ -1188,7 +1188,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = Selft_Profile_posy + parameter.gethight(130, parameter.Screen_Hight);
 		Self_user_name.setTypeface(tf);
 		Self_user_name.setGravity(Gravity.CENTER);
-		Self_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		Self_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		Self_user_name.setLayoutParams(frm);
 
 		//********************************* Set Left_Shame_User_Name
@@ -1198,7 +1198,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = left_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
 		left_user_name.setGravity(Gravity.CENTER);
 		left_user_name.setTypeface(tf);
-		left_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		left_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		left_user_name.setLayoutParams(frm);
 
 		//********************************* Set TOP_Shame_User_Name
@@ -1207,7 +1207,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = top_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
 		top_user_name.setTypeface(tf);
 		top_user_name.setGravity(Gravity.CENTER);
-		top_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		top_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		top_user_name.setLayoutParams(frm);
 
 		//********************************* Set RIGHT_Shame_User_Name
@@ -1216,7 +1216,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin =  Right_Profile_posy+ parameter.gethight(130, parameter.Screen_Hight);
 		right_user_name.setTypeface(tf);
 		right_user_name.setGravity(Gravity.CENTER);
-		right_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		right_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		right_user_name.setLayoutParams(frm);
 
 		//********************************* Set Shame_Self_User_Turn (144x144)
@@ -1346,7 +1346,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = bunch_card_posx;
 		frm.topMargin = bunch_card_posy;
 		Bunch_Card.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		Bunch_Card.setTextSize(0, parameter.getwidth(20, parameter.Screen_Width));
+		Bunch_Card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm);
 
 		//OPEN CARD
@@ -1361,7 +1361,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The text has no margins, so this gravity centers it in its FrameLayout parent.
 		frm.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-		New_Round_Text.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+		New_Round_Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 		New_Round_Text.setLayoutParams(frm);
 
 		//Self User coin text
@@ -1372,7 +1372,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.topMargin = Selft_Profile_posy;
 
 
-		self_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		self_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm);
 
 		//left User coin text
@@ -1381,7 +1381,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = left_Profile_posx;
 		frm.topMargin = left_profile_posy;
 
-		left_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		left_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		left_user_coin_text.setLayoutParams(frm);
 
 		//Top User coin text
@@ -1390,7 +1390,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = top_profile_posx;
 		frm.topMargin = top_profile_posy;
 
-		top_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		top_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		top_user_coin_text.setLayoutParams(frm);
 
 		//Right User coin text
@@ -1399,7 +1399,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = Right_Profile_posx;
 		frm.topMargin = Right_Profile_posy;
 
-		right_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		right_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		right_user_coin_text.setLayoutParams(frm);
 
 		//Total Bet text
@@ -1412,7 +1412,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm.leftMargin = total_bet_posx;
 		frm.topMargin = total_bet_posy;
 
-		totale_bet.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		totale_bet.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		totale_bet.setLayoutParams(frm);
 
 		//Menu Back Ground
@@ -1430,25 +1430,25 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(34, parameter.Screen_Hight);
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
-		txt_standup.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		txt_standup.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_standup.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), 0, parameter.gethight(18, parameter.Screen_Hight));
 
 		lin1 = (android.widget.LinearLayout.LayoutParams)txt_info.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
-		txt_info.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		txt_info.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_info.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
 		lin1 = (android.widget.LinearLayout.LayoutParams)txt_help.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
-		txt_help.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		txt_help.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_help.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
 		lin1 = (android.widget.LinearLayout.LayoutParams)txt_leaderboard.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
-		txt_leaderboard.setTextSize(0, parameter.gethight(28, parameter.Screen_Hight));
+		txt_leaderboard.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_leaderboard.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
 		//Layout Help
@@ -1458,11 +1458,11 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 		frm1 = (android.widget.FrameLayout.LayoutParams)title_how_to_play.getLayoutParams();
 		frm1.topMargin = parameter.gethight(30, parameter.Screen_Hight);
-		title_how_to_play.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		title_how_to_play.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
 		frm1 = (android.widget.FrameLayout.LayoutParams)title_Rules.getLayoutParams();
 		frm1.topMargin = parameter.gethight(100, parameter.Screen_Hight);
-		title_Rules.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		title_Rules.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
 		frm1 = (android.widget.FrameLayout.LayoutParams)scrollView2.getLayoutParams();
 		// Margins of 40 on each side leave 720 of the 800-wide panel for the scroll area.
@@ -1471,14 +1471,14 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm1.topMargin = parameter.gethight(140, parameter.Screen_Hight);
 		frm1.height = parameter.gethight(340, parameter.Screen_Hight);
 
-		text1.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)image1.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		// Width and height both come from getwidth, so the bullet stays square whatever the screen
 		// aspect.
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text2.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_1.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1486,7 +1486,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text3.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_2.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1494,7 +1494,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text4.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text4.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_3.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1502,8 +1502,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text5.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
-		text6.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
+		text6.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_4.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1511,7 +1511,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text7.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text7.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_5.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1519,7 +1519,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text8.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text8.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		lin1 = (android.widget.LinearLayout.LayoutParams)layout_6.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
@@ -1527,7 +1527,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
-		text9.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		text9.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
 		frm1 = (android.widget.FrameLayout.LayoutParams)help_close.getLayoutParams();
 		frm1.rightMargin = parameter.getwidth(230, parameter.Screen_Width);
@@ -4451,7 +4451,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         Self_user_name.setGravity(Gravity.CENTER);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the text size is a pixel value scaled from
         // screen height.
-        Self_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+        Self_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         Self_user_name.setLayoutParams(frm4);
 
         FrameLayout.LayoutParams frm5 = new FrameLayout.LayoutParams(tw, -2);
@@ -4459,7 +4459,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         frm5.topMargin = left_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         left_user_name.setGravity(Gravity.CENTER);
         left_user_name.setTypeface(tf);
-        left_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+        left_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         left_user_name.setLayoutParams(frm5);
 
         FrameLayout.LayoutParams frm6 = new FrameLayout.LayoutParams(tw, -2);
@@ -4467,7 +4467,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         frm6.topMargin = top_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         top_user_name.setTypeface(tf);
         top_user_name.setGravity(Gravity.CENTER);
-        top_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+        top_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         top_user_name.setLayoutParams(frm6);
 
         FrameLayout.LayoutParams frm7 = new FrameLayout.LayoutParams(tw, -2);
@@ -4475,7 +4475,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         frm7.topMargin = Right_Profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         right_user_name.setTypeface(tf);
         right_user_name.setGravity(Gravity.CENTER);
-        right_user_name.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+        right_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         right_user_name.setLayoutParams(frm7);
 
 
@@ -4754,7 +4754,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                             tutorial_bg.setVisibility(View.VISIBLE);
                             tutorial_bg.setGravity(Gravity.CENTER);
                             tutorial_bg.setText("Person with Spade of Ace will take first turn.");
-                            tutorial_bg.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+                            tutorial_bg.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
                             tutorial_bg.setTypeface(tf);
                             tutorial_bg.setPadding(parameter.getwidth(20, parameter.Screen_Width), parameter.gethight(20, parameter.Screen_Hight), parameter.getwidth(20, parameter.Screen_Width), parameter.gethight(20, parameter.Screen_Hight));
                             tutorial_bg.setTextColor(Color.WHITE);
@@ -4773,7 +4773,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                             frm1.topMargin = topmargin;
                             tutorial_ok.setText("OK");
                             tutorial_ok.setGravity(Gravity.CENTER);
-                            tutorial_ok.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+                            tutorial_ok.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
                             tutorial_ok.setTextColor(Color.WHITE);
                             tutorial_ok.setTypeface(tf);
                             tutorial_ok.setLayoutParams(frm1);
@@ -8470,7 +8470,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						tutorial_bg.setGravity(Gravity.CENTER);
 						// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels
 						// scaled to screen height.
-						tutorial_bg.setTextSize(0,parameter.gethight(22,parameter.Screen_Hight));
+						tutorial_bg.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22,parameter.Screen_Hight));
 						tutorial_bg.setTypeface(tf);
 						tutorial_bg.setPadding(parameter.getwidth(20, parameter.Screen_Width),parameter.gethight(20,parameter.Screen_Hight),
 									parameter.getwidth(20, parameter.Screen_Width),parameter.gethight(20,parameter.Screen_Hight));

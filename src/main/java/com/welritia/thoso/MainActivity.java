@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -199,9 +200,8 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 		 LinearLayout.LayoutParams lin4=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		 lin4.gravity=Gravity.CENTER_VERTICAL;
 		 lin4.leftMargin=parameter.getwidth(10, parameter.Screen_Width);
-		 // The two-argument setTextSize with unit 0 (TypedValue.COMPLEX_UNIT_PX) takes raw pixels.
 		 // The one-argument form used for user_name and level takes sp.
-		 chip.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+		 chip.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 		 chip.setTypeface(tf);
 		 chip.setLayoutParams(lin4);
 		 //Help,Stting,LeaderBoard
@@ -259,59 +259,59 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 		 // or it throws ClassCastException.
 		 frm2=(FrameLayout.LayoutParams) title_how_to_play.getLayoutParams();
 		 frm2.topMargin=parameter.gethight(50, parameter.Screen_Hight);
-		 title_how_to_play.setTextSize(0, parameter.gethight(35, parameter.Screen_Hight));
+		 title_how_to_play.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(35, parameter.Screen_Hight));
 		  frm2=(FrameLayout.LayoutParams) title_Rules.getLayoutParams();
 		 frm2.topMargin=parameter.gethight(120, parameter.Screen_Hight);
-		 title_Rules.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+		 title_Rules.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 		 frm2=(FrameLayout.LayoutParams) scrollView1.getLayoutParams();
 		 frm2.leftMargin=frm2.rightMargin=parameter.getwidth(40, parameter.Screen_Width);
 		 frm2.topMargin=parameter.gethight(150, parameter.Screen_Hight);
 		 //layout_1,layout_2,layout_3,layout_4,layout_5,layout_6;
-		 text1.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) image1.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text2.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_1.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image2.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text3.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_2.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image3.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text4.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text4.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_3.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image4.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text5.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) text6.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
-		 text6.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text6.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_4.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image5.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text7.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text7.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_5.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image6.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
-		 text8.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text8.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) layout_6.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(20, parameter.Screen_Hight);
 		 lin3=(LinearLayout.LayoutParams) image7.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 lin3.width=lin3.height=parameter.getwidth(20, parameter.Screen_Width);
 		//help_close
-		 text9.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		 text9.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		 FrameLayout.LayoutParams frm3=(FrameLayout.LayoutParams) help_close.getLayoutParams();
 		 frm3.topMargin=parameter.gethight(6, parameter.Screen_Hight);
 		 tw=parameter.getwidth(72, parameter.Screen_Width);
@@ -332,7 +332,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 		 lin3=(LinearLayout.LayoutParams) vibrate_laout.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(10, parameter.Screen_Hight);
 		 lin3.width=parameter.getwidth(400, parameter.Screen_Width);
-		 vibrate_text.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+		 vibrate_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 		 vibrate_text.setTypeface(tf);
 		 lin3=(LinearLayout.LayoutParams) vibrate.getLayoutParams();
 		 lin3.rightMargin=parameter.gethight(40, parameter.Screen_Hight);
@@ -345,7 +345,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 		 lin3=(LinearLayout.LayoutParams) sound_layout.getLayoutParams();
 		 lin3.topMargin=parameter.gethight(40, parameter.Screen_Hight);
 		 lin3.width=parameter.getwidth(400, parameter.Screen_Width);
-		 sound_text.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+		 sound_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 		 sound_text.setTypeface(tf);
 		 lin3=(LinearLayout.LayoutParams) sound.getLayoutParams();
 		 lin3.rightMargin=parameter.gethight(40, parameter.Screen_Hight);
@@ -358,20 +358,20 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
          lin3.leftMargin=lin3.rightMargin=parameter.getwidth(16, parameter.Screen_Width);
 		 lin3=(LinearLayout.LayoutParams) terms.getLayoutParams();
 		 lin3.height=parameter.gethight(60, parameter.Screen_Hight);
-		 terms.setTextSize(0, parameter.gethight(16, parameter.Screen_Hight));
+		 terms.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(16, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) privarcy.getLayoutParams();
 		 lin3.height=parameter.gethight(60, parameter.Screen_Hight);
-		 privarcy.setTextSize(0, parameter.gethight(16, parameter.Screen_Hight));
+		 privarcy.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(16, parameter.Screen_Hight));
 		 lin3=(LinearLayout.LayoutParams) feedback.getLayoutParams();
 		 lin3.height=parameter.gethight(60, parameter.Screen_Hight);
-		 feedback.setTextSize(0, parameter.gethight(16, parameter.Screen_Hight));
+		 feedback.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(16, parameter.Screen_Hight));
 		 
 		 frm3=(FrameLayout.LayoutParams) layout_leader_board.getLayoutParams();
 		 frm3.width=parameter.getwidth(850, parameter.Screen_Width);
 		 frm3.height=parameter.gethight(550, parameter.Screen_Hight);
 		 frm3=(FrameLayout.LayoutParams) title_leaderboard.getLayoutParams();
 		 frm3.topMargin=parameter.gethight(30, parameter.Screen_Hight);
-		 title_leaderboard.setTextSize(0, parameter.gethight(35, parameter.Screen_Hight));
+		 title_leaderboard.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(35, parameter.Screen_Hight));
 		 title_leaderboard.setTypeface(tf);
 		 frm3=(FrameLayout.LayoutParams) list_leaderboard.getLayoutParams();
 		 frm3.topMargin=parameter.gethight(120, parameter.Screen_Hight);
@@ -716,19 +716,19 @@ public class MainActivity extends Activity implements View.OnClickListener,Compo
 				holder.no = (TextView) row.findViewById(R.id.no);
 				lin=(LinearLayout.LayoutParams) holder.no.getLayoutParams();
 				lin.width=parameter.getwidth(100, parameter.Screen_Width);
-				holder.no.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+				holder.no.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 				holder.no.setTypeface(tf);
 				
 				holder.name = (TextView) row.findViewById(R.id.name);
 				lin=(LinearLayout.LayoutParams) holder.name.getLayoutParams();
 				lin.width=parameter.getwidth(400, parameter.Screen_Width);
-				holder.name.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+				holder.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 				holder.name.setTypeface(tf);
 				
 				holder.chip_values = (TextView) row.findViewById(R.id.remaing_card);
 				lin=(LinearLayout.LayoutParams) holder.chip_values.getLayoutParams();
 				lin.width=parameter.getwidth(160, parameter.Screen_Width);
-				holder.chip_values.setTextSize(0, parameter.gethight(25, parameter.Screen_Hight));
+				holder.chip_values.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(25, parameter.Screen_Hight));
 				holder.chip_values.setTypeface(tf);
 				
 				holder.pro_picture = (ImageView) row.findViewById(R.id.picture);

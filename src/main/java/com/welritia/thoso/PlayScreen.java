@@ -1118,7 +1118,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		Bunch_Card.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
 		// Unit 0 is COMPLEX_UNIT_PX, as for the other sizes. This one is taken from the width
 		// rather than the height.
-		Bunch_Card.setTextSize(0, parameter.getwidth(20, parameter.Screen_Width));
+		Bunch_Card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm24);
 		
 		FrameLayout.LayoutParams frm25 = new FrameLayout.LayoutParams(tw, th);
@@ -1143,25 +1143,25 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm27.leftMargin=Selft_Profile_posx;
 		frm27.topMargin=Selft_Profile_posy;
 		// Unit 0 is COMPLEX_UNIT_PX, so the coin text is sized by the height conversion alone.
-		self_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		self_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm27);
 		
 		FrameLayout.LayoutParams frm28 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm28.leftMargin=left_Profile_posx;
 		frm28.topMargin=left_profile_posy;
-		left_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		left_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		left_user_coin_text.setLayoutParams(frm28);
 		
 		FrameLayout.LayoutParams frm29 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm29.leftMargin=top_profile_posx;
 		frm29.topMargin=top_profile_posy;
-		top_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		top_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		top_user_coin_text.setLayoutParams(frm29);
 
 		FrameLayout.LayoutParams frm30 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		frm30.leftMargin=Right_Profile_posx;
 		frm30.topMargin=Right_Profile_posy;
-		right_user_coin_text.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		right_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		right_user_coin_text.setLayoutParams(frm30);
 		
 		
@@ -1175,7 +1175,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm31.leftMargin=total_bet_posx;
 		frm31.topMargin=total_bet_posy;
 		// As with the coin texts, the size is in pixels.
-		totale_bet.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+		totale_bet.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		totale_bet.setLayoutParams(frm31);
 		
 		// back menu
@@ -2080,7 +2080,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 											frm.topMargin=parameter.gethight(350, parameter.Screen_Hight);
 											tutorial_bg.setGravity(Gravity.CENTER);
 											tutorial_bg.setText("Tap here to give THOSO");
-											tutorial_bg.setTextSize(0, parameter.gethight(20, parameter.Screen_Hight));
+											tutorial_bg.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 											tutorial_bg.setTypeface(tf);
 											tutorial_bg.setBackgroundResource(0);
 											tutorial_bg.setPadding(parameter.getwidth(20,parameter.Screen_Width), parameter.gethight(20, parameter.Screen_Hight), parameter.getwidth(20,parameter.Screen_Width), parameter.gethight(20, parameter.Screen_Hight));

@@ -162,10 +162,10 @@ public class PrivateTable extends Activity {
 
 			// String concatenation shows "null" as text if a key is missing from the map.
 			holder.minchip.setText(""
-					+ (String) (data.get(position).get("minchip")));
+					+ data.get(position).get("minchip"));
 			
 			holder.Name.setText(""
-					+ (String) (data.get(position).get("name")));
+					+ data.get(position).get("name"));
 			holder.Value.setText(""
 					+data.get(position).get("initialbootvalues"));
 			

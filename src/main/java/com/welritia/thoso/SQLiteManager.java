@@ -48,7 +48,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// Column order is load-bearing: getContacts and getAll_row* read by index (0 = id1, 1 = id
 		// ... 10 = status).
-		String Question_Table = " CREATE TABLE " + TABLE_NAME + "("
+		String User_Table = " CREATE TABLE " + TABLE_NAME + "("
 				+  KEY_AOT_ID +" INTEGER PRIMARY KEY  AUTOINCREMENT,"
 			    + KEY_ID + " TEXT,"
 				+ KEY_NAME + " TEXT,"
@@ -62,7 +62,7 @@ public class SQLiteManager extends SQLiteOpenHelper {
 				+KEY_STATUS+" TEXT "
 				+ ")";
 
-		db.execSQL(Question_Table);
+		db.execSQL(User_Table);
 
 	}
 
@@ -138,11 +138,11 @@ public class SQLiteManager extends SQLiteOpenHelper {
 	 * Looks up by id1, the autoincrement key, and not by id. It returns only name, image and ch,
 	 * and the map is empty when no row matches.
 	 */
-	public HashMap<String, String> getAll_row(int temp1) { 
+	public HashMap<String, String> getAll_row(int id1) { 
 
 		HashMap<String, String> wordList = new HashMap<String, String>();
 		SQLiteDatabase database = this.getReadableDatabase(); 
-		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(temp1)}); 
+		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(id1)}); 
 		
 		if (cur_1.moveToFirst()) {
 			do {
@@ -162,11 +162,11 @@ public class SQLiteManager extends SQLiteOpenHelper {
 	/**
 	 * Same lookup and keys as getAll_row.
 	 */
-	public HashMap<String, String> getAll_row1(int tmp_left) { 
+	public HashMap<String, String> getAll_row1(int id1) { 
 
 		HashMap<String, String> wordList = new HashMap<String, String>();
 		SQLiteDatabase database = this.getReadableDatabase(); 
-		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(tmp_left)}); 
+		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(id1)}); 
 		
 		if (cur_1.moveToFirst()) {
 			do {
@@ -186,10 +186,10 @@ public class SQLiteManager extends SQLiteOpenHelper {
 	/**
 	 * Like getAll_row, but also returns id1.
 	 */
-	public HashMap<String, String> getAll_row2(int tmp_top) { 
+	public HashMap<String, String> getAll_row2(int id1) { 
 		HashMap<String, String> wordList = new HashMap<String, String>();
 		SQLiteDatabase database = this.getReadableDatabase(); 
-		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(tmp_top)}); 
+		Cursor cur_1=database.rawQuery("SELECT * FROM " + TABLE_NAME + " WHERE id1=?", new String[] {String.valueOf(id1)}); 
 		
 		if (cur_1.moveToFirst()) {
 			do {

@@ -38,7 +38,7 @@ public class Loader
 		// Keeps the 286:113 aspect ratio, truncated by integer division; for example w = 572 gives
 		// h = 226.
 		int h = (w * 113) / 286;
-		android.widget.FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(w, h, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(w, h, Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 	
 		preLoader.setLayoutParams(fl);
 		preLoader.setBackgroundResource(R.drawable.preloader_animation);
