@@ -54,9 +54,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 	public static int leftIndex = 0;
 	public static int rightIndex = 0;
 	public static int selfIndex = 0;
-	/**
-	 * As static ints, tmp_right, tmp_left and tmp_top start at 0 without an initializer.
-	 */
 	public static int topIndex = 0, temp_self = 0, tmp_right, tmp_left, tmp_top;
 	/**
 	 * Rank-ordered card codes: thirteen per letter group (c, k, l, f), ranks 02 to 14, 52 entries
@@ -164,9 +161,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 	int card = 0;
 	public ArrayList<Integer> val = new ArrayList<Integer>();
 	int Color_C_Count, Color_F_Count, Color_L_Count;
-	/**
-	 * The starting bet value is 200, and the ok counter starts from zero.
-	 */
 	int initialbat = 200, tutorial_ok_counter = 0;
 	float downx = 0, downy = 0, upx = 0, upy = 0;
 	private long mLastClickTime = 0;
@@ -184,7 +178,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			Right_Card, Top_Card;
 	ImageView Selef_Card, Temp_Self_Card, Left_User_trun, Top_User_trun,
 			Right_User_trun, Give_Thoso, Self_User_trun;
-	int Selft_Profile_posx, Selft_Profile_posy, tt;
+	int Selft_Profile_posx, Selft_Profile_posy, countdown;
 	private int _xDelta;
 	private int _yDelta;
 	TextView Self_user_name, Bunch_Card, New_Round_Text;
@@ -218,10 +212,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 	ImageView help_close;
 	ArrayList<Integer> DrawSelfCard = new ArrayList<Integer>();
 	ArrayList<Integer> DrawSelfcardy = new ArrayList<Integer>();
-	/**
-	 * Field initializers like this run when the activity object is constructed, before any
-	 * lifecycle callback.
-	 */
 	parameter mydata = parameter.getInstance();
 	/**
 	 * Left, top and right start blocked and the bunch starts unblocked. These start values set
@@ -384,22 +374,23 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					int tw, th;
 					// Releasing inside the own pile's box leaves the move unhandled. Every hit
 					// test uses strict bounds on a box getwidth(120) wide by gethight(168) high
-					// from the pile's stored position.
+					// from the pile's stored position; the right pile's box starts at the height
+					// of Right's profile.
 					if (X > temp_self_car_posx
 							&& X < temp_self_car_posx
-									+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+									+ parameter.getwidth(120, parameter.Screen_Width)
 							&& Y > temp_self_car_posy
 							&& Y < temp_self_car_posy
-									+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+									+ parameter.gethight(168, parameter.Screen_Hight)) {
 
 					} else {
 						if (!block_left && Left_Total_Card.size() > 0
 								&& X > left_card_posx
 								&& X < left_card_posx
-										+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+										+ parameter.getwidth(120, parameter.Screen_Width)
 								&& Y > left_card_posy
 								&& Y < left_card_posy
-										+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+										+ parameter.gethight(168, parameter.Screen_Hight)) {
 							String Temp_self_card[] = Self_Total_Card.get(
 									Self_Total_Card.size() - 1).split("_");
 							int temp = Integer.parseInt(Temp_self_card[1]);
@@ -409,7 +400,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 							// A card string is split on "_" and the part after it is read as its
 							// number. The move is legal when the two numbers differ by exactly 1,
 							// or by exactly 12 so the ends of the run meet. For example, 5 on 6 or
-							// 6 on 5 is legal, and 1 on 13 is legal because 1 - 13 = -12. 5 on 7
+							// 6 on 5 is legal, and 2 on 14 is legal because 2 - 14 = -12. 5 on 7
 							// goes to the punishment branch.
 							if (temp == temp1 - 1 || temp == temp1 + 1
 									|| temp - temp1 == 12
@@ -456,10 +447,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						} else if (!block_top && Top_Total_Card.size() > 0
 								&& X > top_card_posx
 								&& X < top_card_posx
-										+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+										+ parameter.getwidth(120, parameter.Screen_Width)
 								&& Y > top_card_posy
 								&& Y < top_card_posy
-										+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+										+ parameter.gethight(168, parameter.Screen_Hight)) {
 							String Temp_self_card[] = Self_Total_Card.get(
 									Self_Total_Card.size() - 1).split("_");
 							int temp = Integer.parseInt(Temp_self_card[1]);
@@ -481,13 +472,13 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 							 		if(Self_Total_Card.size()>0){
 							 		       arrow2.setVisibility(View.VISIBLE);
 								   		  arrow1.setVisibility(View.GONE);
-							 			tw = com.welritia.utils.parameter.getwidth(80, com.welritia.utils.parameter.Screen_Width);
+							 			tw = parameter.getwidth(80, parameter.Screen_Width);
 							 			// The arrow keeps an 80:100 aspect, so a width of 80 gives
 							 			// a height of 100.
 							 			th = (tw * 100) / 80;
 							 		layoutParams = new FrameLayout.LayoutParams(tw, th);
-							 		layoutParams.leftMargin = com.welritia.utils.parameter.getwidth(252, com.welritia.utils.parameter.Screen_Width);
-							 		layoutParams.topMargin = com.welritia.utils.parameter.gethight(430, com.welritia.utils.parameter.Screen_Hight);
+							 		layoutParams.leftMargin = parameter.getwidth(252, parameter.Screen_Width);
+							 		layoutParams.topMargin = parameter.gethight(430, parameter.Screen_Hight);
 							 		arrow2.setLayoutParams(layoutParams);
 							 		}else{
 							 			block_bahch=false;
@@ -498,27 +489,27 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 								  		  tutorial_bg.setVisibility(View.VISIBLE);
 								  		 
 								  		 
-							 			 tw = com.welritia.utils.parameter.getwidth(300, com.welritia.utils.parameter.Screen_Width);
+							 			 tw = parameter.getwidth(300, parameter.Screen_Width);
 									     // The hint box is half as tall as it is wide, so a width
 									     // of 300 gives 150.
 									     th =tw*150/300;
 									     layoutParams=new FrameLayout.LayoutParams(tw,th);
-									     layoutParams.leftMargin=com.welritia.utils.parameter.getwidth(100, com.welritia.utils.parameter.Screen_Width);
-									     layoutParams.topMargin=com.welritia.utils.parameter.gethight(300, com.welritia.utils.parameter.Screen_Hight);
+									     layoutParams.leftMargin=parameter.getwidth(100, parameter.Screen_Width);
+									     layoutParams.topMargin=parameter.gethight(300, parameter.Screen_Hight);
 									     tutorial_bg.setText("Tap on Card Deck to take your turn."); 
 									     tutorial_bg.setGravity(Gravity.CENTER); 
 									 
-									     tutorial_bg.setPadding(com.welritia.utils.parameter.getwidth(20, com.welritia.utils.parameter.Screen_Width), 0, com.welritia.utils.parameter.getwidth(20, com.welritia.utils.parameter.Screen_Width), 0);
+									     tutorial_bg.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, parameter.getwidth(20, parameter.Screen_Width), 0);
 									  
 									     tutorial_bg.setTextColor(Color.WHITE);
 									     tutorial_bg.setLayoutParams(layoutParams);
 									     
-									     tw = com.welritia.utils.parameter.getwidth(100, com.welritia.utils.parameter.Screen_Width);
+									     tw = parameter.getwidth(100, parameter.Screen_Width);
 									     // This arrow is 100:80, so a width of 100 gives 80.
 									     th =tw*80/100;
 									     layoutParams=new FrameLayout.LayoutParams(tw,th);
-									     layoutParams.leftMargin=com.welritia.utils.parameter.getwidth(410, com.welritia.utils.parameter.Screen_Width);
-									     layoutParams.topMargin=com.welritia.utils.parameter.gethight(330, com.welritia.utils.parameter.Screen_Hight);
+									     layoutParams.leftMargin=parameter.getwidth(410, parameter.Screen_Width);
+									     layoutParams.topMargin=parameter.gethight(330, parameter.Screen_Hight);
 										 arrow1.setLayoutParams(layoutParams);
 										   arrow1.setVisibility(View.VISIBLE);
 							 			
@@ -559,10 +550,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 								&& Right_Total_Card.size() > 0
 								&& X > right_card_posx
 								&& X < right_card_posx
-										+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+										+ parameter.getwidth(120, parameter.Screen_Width)
 								&& Y > Right_Profile_posy
 								&& Y < Right_Profile_posy
-										+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+										+ parameter.gethight(168, parameter.Screen_Hight)) {
 							String Temp_self_card[] = Self_Total_Card.get(
 									Self_Total_Card.size() - 1).split("_");
 							int temp = Integer.parseInt(Temp_self_card[1]);
@@ -614,10 +605,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 							// card back. It returns to 133 by 158 scaled units, 8 scaled units
 							// left of the stored own position.
 							Temp_Self_Card.setVisibility(View.INVISIBLE);
-							tw = com.welritia.utils.parameter.getwidth(133, com.welritia.utils.parameter.Screen_Width);
-							th = com.welritia.utils.parameter.gethight(158, com.welritia.utils.parameter.Screen_Hight);
+							tw = parameter.getwidth(133, parameter.Screen_Width);
+							th = parameter.gethight(158, parameter.Screen_Hight);
 							layoutParams = new FrameLayout.LayoutParams(tw, th);
-							layoutParams.leftMargin = self_car_posx - com.welritia.utils.parameter.getwidth(8, com.welritia.utils.parameter.Screen_Width);
+							layoutParams.leftMargin = self_car_posx - parameter.getwidth(8, parameter.Screen_Width);
 							layoutParams.topMargin = self_car_posy;
 							Selef_Card.setLayoutParams(layoutParams);
 						}
@@ -680,16 +671,16 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 				case MotionEvent.ACTION_UP:
 					FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) v
 							.getLayoutParams();
-				int	tw = com.welritia.utils.parameter.getwidth(80, com.welritia.utils.parameter.Screen_Width);
+				int	tw = parameter.getwidth(80, parameter.Screen_Width);
 				    int	th = (tw * 100) / 80;
 					// A drop on the own pile takes the deck's top card into the player's hand,
 					// provided Isput_card_on_Player does not raise the punishment flag. Afterwards
 					// the turn passes to the left player.
 					if (X > self_car_posx && X < self_car_posx
-							+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+							+ parameter.getwidth(120, parameter.Screen_Width)
 							&& Y > self_car_posy
 							&& Y < self_car_posy
-									+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+									+ parameter.gethight(168, parameter.Screen_Hight)) {
 							tutorial_bg.setVisibility(View.GONE);
 							arrow2.setVisibility(View.GONE);
 							Self_Total_Card.add(Total_card.get(Total_card
@@ -756,10 +747,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					else if (!block_left && Left_Total_Card.size() > 0
 							&& X > left_card_posx
 							&& X < left_card_posx
-									+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+									+ parameter.getwidth(120, parameter.Screen_Width)
 							&& Y > left_card_posy
 							&& Y < left_card_posy
-									+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+									+ parameter.gethight(168, parameter.Screen_Hight)) {
 						// Dragging the deck card onto an opponent uses the same ±1 / ±12 rule,
 						// comparing the deck top with that opponent's top card.
 						String Temp_self_card[] = Total_card.get(
@@ -835,10 +826,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					} else if (!block_top && Top_Total_Card.size() > 0
 							&& X > top_card_posx
 							&& X < top_card_posx
-									+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+									+ parameter.getwidth(120, parameter.Screen_Width)
 							&& Y > top_card_posy
 							&& Y < top_card_posy
-									+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+									+ parameter.gethight(168, parameter.Screen_Hight)) {
 						String Temp_self_card[] = Total_card.get(
 								Total_card.size() - 1).split("_");
 						int temp = Integer.parseInt(Temp_self_card[1]);
@@ -860,8 +851,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					  		       arrow1.setVisibility(View.GONE);
 								   
 					  		 layoutParams = new FrameLayout.LayoutParams(tw, th);
-					  		 layoutParams.leftMargin = com.welritia.utils.parameter.getwidth(252, com.welritia.utils.parameter.Screen_Width);
-					  		 layoutParams.topMargin = com.welritia.utils.parameter.gethight(430, com.welritia.utils.parameter.Screen_Hight);
+					  		 layoutParams.leftMargin = parameter.getwidth(252, parameter.Screen_Width);
+					  		 layoutParams.topMargin = parameter.gethight(430, parameter.Screen_Hight);
 					 		arrow2.setLayoutParams(layoutParams);
 							}
 							for (int i = 0; i < name.length; i++) {
@@ -917,10 +908,10 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					} else if (!block_right && Right_Total_Card.size() > 0
 							&& X > right_card_posx
 							&& X < right_card_posx
-									+ com.welritia.utils.parameter.getwidth(120, com.welritia.utils.parameter.Screen_Width)
+									+ parameter.getwidth(120, parameter.Screen_Width)
 							&& Y > right_card_posy
 							&& Y < right_card_posy
-									+ com.welritia.utils.parameter.gethight(168, com.welritia.utils.parameter.Screen_Hight)) {
+									+ parameter.gethight(168, parameter.Screen_Hight)) {
 						String Temp_self_card[] = Total_card.get(
 								Total_card.size() - 1).split("_");
 						int temp = Integer.parseInt(Temp_self_card[1]);
@@ -1011,11 +1002,11 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					if(!thoso_animation){
 						arrow2.setVisibility(View.VISIBLE);
     				    arrow1.setVisibility(View.GONE);
-			 			tw = com.welritia.utils.parameter.getwidth(80, com.welritia.utils.parameter.Screen_Width);
+			 			tw = parameter.getwidth(80, parameter.Screen_Width);
 			 			th = (tw * 100) / 80;
 				 		layoutParams = new FrameLayout.LayoutParams(tw, th);
-				 		layoutParams.leftMargin = com.welritia.utils.parameter.getwidth(252, com.welritia.utils.parameter.Screen_Width);
-				 		layoutParams.topMargin = com.welritia.utils.parameter.gethight(430, com.welritia.utils.parameter.Screen_Hight);
+				 		layoutParams.leftMargin = parameter.getwidth(252, parameter.Screen_Width);
+				 		layoutParams.topMargin = parameter.gethight(430, parameter.Screen_Hight);
 				 		arrow2.setLayoutParams(layoutParams);
 						}
 					break;
@@ -1042,17 +1033,17 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			// leaderImage. A non-numeric value throws, and an out-of-range one fails on the array
 			// access.
 			int right_imag_id = Integer.parseInt(User_Right.get(mydata.IMAGE));
-			Right_User_Profile.setImageResource(com.welritia.utils.parameter.leaderImage[right_imag_id]);
+			Right_User_Profile.setImageResource(parameter.leaderImage[right_imag_id]);
 			right_user_name.setText(User_Right.get(mydata.NAME));
 		}
 		if (user_left.size() != 0) {
 			int Left_imag_id = Integer.parseInt(user_left.get(mydata.IMAGE));
-			Left_User_Profile.setImageResource(com.welritia.utils.parameter.leaderImage[Left_imag_id]);
+			Left_User_Profile.setImageResource(parameter.leaderImage[Left_imag_id]);
 			left_user_name.setText(user_left.get(mydata.NAME));
 		}
 		if (user_top.size() != 0) {
 			int Top_imag_id = Integer.parseInt(user_top.get(mydata.IMAGE));
-			Top_User_Profile.setImageResource(com.welritia.utils.parameter.leaderImage[Top_imag_id]);
+			Top_User_Profile.setImageResource(parameter.leaderImage[Top_imag_id]);
 		}
 		Self_User_Profile.setImageResource(R.drawable.u14);
 		// This runs even when user_top is empty, unlike the image and the other two names.
@@ -1095,9 +1086,9 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		// All view fields must be bound before this runs. Any null view throws a
 		// NullPointerException at its first use.
 		int tw,th;
-		android.widget.FrameLayout.LayoutParams frm;
-		android.widget.FrameLayout.LayoutParams frm1;
-		android.widget.LinearLayout.LayoutParams lin,lin1;
+		FrameLayout.LayoutParams frm;
+		FrameLayout.LayoutParams frm1;
+		LinearLayout.LayoutParams lin,lin1;
 
 		tw = parameter.getwidth(141, parameter.Screen_Width);
 		th = parameter.gethight(72, parameter.Screen_Hight);
@@ -1106,8 +1097,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm = new LayoutParams(tw, th);
 		frm.leftMargin = parameter.getwidth(30, parameter.Screen_Width);
 		frm.topMargin = parameter.gethight(15, parameter.Screen_Hight);
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the computed pixel size is used as is, with no
-		// further density scaling.
 		back.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(30, parameter.Screen_Hight));
 		back.setTypeface(tf);
 		back.setLayoutParams(frm);
@@ -1124,7 +1113,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		th = parameter.gethight(56, parameter.Screen_Hight);
 		// LinearLayout params are used because the icon and chip text sit inside Frm_chips, a
 		// LinearLayout. The gravity centers them in its row height.
-		lin = new android.widget.LinearLayout.LayoutParams(tw,th);
+		lin = new LinearLayout.LayoutParams(tw,th);
 		lin.leftMargin = parameter.getwidth(10, parameter.Screen_Width);
 		lin.gravity = Gravity.CENTER_VERTICAL;
 		playing_chip_icon.setLayoutParams(lin);
@@ -1133,7 +1122,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 		// LayoutParams here is the imported FrameLayout.LayoutParams. WRAP_CONTENT is the shared
 		// ViewGroup constant, so it is also valid for LinearLayout params.
-		lin1 = new android.widget.LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		lin1 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		lin1.gravity = Gravity.CENTER_VERTICAL;
 		lin1.leftMargin = parameter.getwidth(10, parameter.Screen_Width);
 		chip.setLayoutParams(lin1);
@@ -1416,7 +1405,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		totale_bet.setLayoutParams(frm);
 
 		//Menu Back Ground
-		lin1 = (android.widget.LinearLayout.LayoutParams)back_menu.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)back_menu.getLayoutParams();
 		lin1.leftMargin = parameter.getwidth(10, parameter.Screen_Width);
 		lin1.topMargin = parameter.gethight(100, parameter.Screen_Hight);
 		back_menu.setPadding(parameter.getwidth(14, parameter.Screen_Width), 0, parameter.getwidth(14, parameter.Screen_Width), 0);
@@ -1426,45 +1415,45 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		lin1.width = tw;
 		lin1.height = th;
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)txt_standup.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)txt_standup.getLayoutParams();
 		lin1.topMargin = parameter.gethight(34, parameter.Screen_Hight);
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
 		txt_standup.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_standup.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), 0, parameter.gethight(18, parameter.Screen_Hight));
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)txt_info.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)txt_info.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
 		txt_info.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_info.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)txt_help.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)txt_help.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
 		txt_help.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_help.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)txt_leaderboard.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)txt_leaderboard.getLayoutParams();
 		lin1.width = parameter.getwidth(320, parameter.Screen_Width);
 		lin1.height = parameter.gethight(90, parameter.Screen_Hight);
 		txt_leaderboard.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(28, parameter.Screen_Hight));
 		txt_leaderboard.setPadding(parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight), parameter.getwidth(18, parameter.Screen_Width), parameter.gethight(18, parameter.Screen_Hight));
 
 		//Layout Help
-		frm1 = (android.widget.FrameLayout.LayoutParams)layout_Help.getLayoutParams();
+		frm1 = (FrameLayout.LayoutParams)layout_Help.getLayoutParams();
 		frm1.width = parameter.getwidth(800, parameter.Screen_Width);
 		frm1.height = parameter.gethight(600, parameter.Screen_Hight);
 
-		frm1 = (android.widget.FrameLayout.LayoutParams)title_how_to_play.getLayoutParams();
+		frm1 = (FrameLayout.LayoutParams)title_how_to_play.getLayoutParams();
 		frm1.topMargin = parameter.gethight(30, parameter.Screen_Hight);
 		title_how_to_play.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
-		frm1 = (android.widget.FrameLayout.LayoutParams)title_Rules.getLayoutParams();
+		frm1 = (FrameLayout.LayoutParams)title_Rules.getLayoutParams();
 		frm1.topMargin = parameter.gethight(100, parameter.Screen_Hight);
 		title_Rules.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
-		frm1 = (android.widget.FrameLayout.LayoutParams)scrollView2.getLayoutParams();
+		frm1 = (FrameLayout.LayoutParams)scrollView2.getLayoutParams();
 		// Margins of 40 on each side leave 720 of the 800-wide panel for the scroll area.
 		// Vertically it runs from 140 to 480 of the 600-high panel.
 		frm1.leftMargin = frm1.rightMargin = parameter.getwidth(40, parameter.Screen_Width);
@@ -1472,64 +1461,64 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		frm1.height = parameter.gethight(340, parameter.Screen_Hight);
 
 		text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)image1.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image1.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		// Width and height both come from getwidth, so the bullet stays square whatever the screen
 		// aspect.
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_1.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_1.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image2.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image2.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_2.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_2.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image3.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image3.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text4.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_3.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_3.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image4.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image4.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		text6.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_4.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_4.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image5.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image5.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text7.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_5.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_5.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image6.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image6.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text8.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
-		lin1 = (android.widget.LinearLayout.LayoutParams)layout_6.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)layout_6.getLayoutParams();
 		lin1.topMargin = parameter.gethight(20, parameter.Screen_Hight);
 
-		lin1 = (android.widget.LinearLayout.LayoutParams)image7.getLayoutParams();
+		lin1 = (LinearLayout.LayoutParams)image7.getLayoutParams();
 		lin1.topMargin = parameter.gethight(10, parameter.Screen_Hight);
 		lin1.width = lin1.height = parameter.getwidth(20, parameter.Screen_Width);
 
 		text9.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 
-		frm1 = (android.widget.FrameLayout.LayoutParams)help_close.getLayoutParams();
+		frm1 = (FrameLayout.LayoutParams)help_close.getLayoutParams();
 		frm1.rightMargin = parameter.getwidth(230, parameter.Screen_Width);
 		frm1.topMargin = parameter.gethight(50, parameter.Screen_Hight);
 		tw = parameter.getwidth(72, parameter.Screen_Width);//help_close_width
@@ -1691,9 +1680,9 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 	// For turn Animation
 	public void turn_animation(View imageview) {
-		// Grows the view to 120% around its own centre, once per second. A repeat count of -1
-		// repeats forever. With the default restart mode it snaps back to full size at each
-		// repeat, and fill-after holds the last frame when the animation stops. Each call replaces
+		// Grows the view to 120% around its own centre, once per second, forever. With the
+		// default restart mode it snaps back to full size at each repeat, and fill-after holds
+		// the last frame when the animation stops. Each call replaces
 		// fade_in.
 		fade_in = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
@@ -1701,7 +1690,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 		fade_in.setDuration(1000);
 		fade_in.setFillAfter(true);
-		fade_in.setRepeatCount(-1);
+		fade_in.setRepeatCount(Animation.INFINITE);
 		imageview.startAnimation(fade_in);
 
 	}
@@ -1717,7 +1706,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		fade_in.setDuration(1000);
 		fade_in.setFillAfter(true);
 		fade_in.setRepeatMode(Animation.REVERSE);
-		fade_in.setRepeatCount(-1);
+		fade_in.setRepeatCount(Animation.INFINITE);
 		imageview.startAnimation(fade_in);
 
 	}
@@ -1942,8 +1931,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                         Temp_Right_card_value = Integer.parseInt(Right_Total_Card.get(Right_Total_Card.size() - 1).split("_")[1]);
                     }
                     // Two cards fit when their values differ by one, or by 12 so the ends of the
-                    // range wrap: a 13 fits on a 1 and a 1 on a 13. An empty pile leaves its value
-                    // at 0, so a 1 or a 12 also counts as fitting it.
+                    // range wrap: a 14 fits on a 2 and a 2 on a 14. An empty pile leaves its value
+                    // at 0, so a 12 also counts as fitting it.
                     if(temp_Self==temp1-1||temp_Self==temp1+1||(temp_Self-temp1==12)||(temp_Self-temp1==-12)||
                             temp_Self==Temp_Top_card_value-1||temp_Self==Temp_Top_card_value+1||(temp_Self-Temp_Top_card_value==12)||(temp_Self-Temp_Top_card_value==-12)||
                             temp_Self==Temp_Right_card_value-1||temp_Self==Temp_Right_card_value+1||(temp_Self-Temp_Right_card_value==12)||(temp_Self-Temp_Right_card_value==-12)){
@@ -2529,17 +2518,17 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                     }else {
                         int[] locations_1 = new int[2];
                         Selft_card_image.get(i).getLocationOnScreen(locations_1);
-                        int Chips_CenterX = locations_1[0];
-                        int i2 = locations_1[1];
+                        int card_screen_x = locations_1[0];
+                        int card_screen_y = locations_1[1];
 
-                        float f = layout.getX()+ parameter.getwidth(i*77,parameter.Screen_Width);
-                        int val1 = scrollView1.getTop();
+                        float self_card_x = layout.getX()+ parameter.getwidth(i*77,parameter.Screen_Width);
+                        int scroll_top = scrollView1.getTop();
 
                         // tox and toy move the card from its place in the row to the player's
                         // pile. The vertical start is the scroll view's top, not the card's own
                         // screen y.
-                        int tox= (self_car_posx -Chips_CenterX);
-                        int toy=(self_car_posy- val1);
+                        int tox= (self_car_posx -card_screen_x);
+                        int toy=(self_car_posy- scroll_top);
 
                         animtion=true;
                         left_Card_animation_complete=false;
@@ -2914,7 +2903,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						int temp1 = Integer.parseInt(Left_Total_Card.get(
 								Left_Total_Card.size() - 1).split("_")[1]);
 						// A pile claims the top card when the ranks differ by exactly 1, or by 12
-						// so the ends of the range wrap round: 13 against 1 gives 13 - 1 = 12 and
+						// so the ends of the range wrap round: 14 against 2 gives 14 - 2 = 12 and
 						// matches.
 						if (temp == temp1 - 1 || temp == temp1 + 1
 								|| (temp - temp1) == 12
@@ -3264,7 +3253,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 							Left_Total_Card.size() - 1).split("_")[1]);
 
 					if (Top_Total_Card.size() > 0) {
-						// Under the rule below, a 5 can go onto a 4 or a 6, and ranks 1 and 13
+						// Under the rule below, a 5 can go onto a 4 or a 6, and ranks 2 and 14
 						// count as neighbours because they differ by 12.
 						int temp1 = Integer.parseInt(Top_Total_Card.get(
 								Top_Total_Card.size() - 1).split("_")[1]);
@@ -3812,11 +3801,9 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 				
 				AnimationSet animationSet = new AnimationSet(true);
 				
-				// Animation.RESTART has the same value as Animation.RELATIVE_TO_SELF, so the 0.5f
-				// pivots put the spin at the card's own center.
 				RotateAnimation card_rotation = new RotateAnimation(0, 180, 
-						Animation.RESTART, 0.5f, 
-						Animation.RESTART, 0.5f);
+						Animation.RELATIVE_TO_SELF, 0.5f, 
+						Animation.RELATIVE_TO_SELF, 0.5f);
 				
 				card_rotation.setDuration(250);
 				animationSet.addAnimation(card_rotation);
@@ -3921,8 +3908,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			AnimationSet animationSet = new AnimationSet(true);
 			
 			RotateAnimation card_rotation = new RotateAnimation(0, 180, 
-					Animation.RESTART, 0.5f, 
-					Animation.RESTART, 0.5f);
+					Animation.RELATIVE_TO_SELF, 0.5f, 
+					Animation.RELATIVE_TO_SELF, 0.5f);
 			
 			card_rotation.setDuration(250);
 			animationSet.addAnimation(card_rotation);
@@ -4071,8 +4058,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			animtion = true;
 			
 			RotateAnimation card_rotation = new RotateAnimation(0, 180, 
-					Animation.RESTART, 0.5f, 
-					Animation.RESTART, 0.5f);
+					Animation.RELATIVE_TO_SELF, 0.5f, 
+					Animation.RELATIVE_TO_SELF, 0.5f);
 			
 			card_rotation.setDuration(250);
 			animationSet.addAnimation(card_rotation);
@@ -4281,8 +4268,8 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 			
 			
 			RotateAnimation card_rotation = new RotateAnimation(0, 180, 
-					Animation.RESTART, 0.5f, 
-					Animation.RESTART, 0.5f);
+					Animation.RELATIVE_TO_SELF, 0.5f, 
+					Animation.RELATIVE_TO_SELF, 0.5f);
 			
 			card_rotation.setDuration(250);
 			animationSet.addAnimation(card_rotation);
@@ -4440,21 +4427,18 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         Right_User_Profile.setLayoutParams(frm3);
 
         tw = parameter.getwidth(144, parameter.Screen_Width);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the name label is as wide as its profile
-        // and as tall as its text.
-        FrameLayout.LayoutParams frm4 = new FrameLayout.LayoutParams(tw, -2);
+        // The name label is as wide as its profile and as tall as its text.
+        FrameLayout.LayoutParams frm4 = new FrameLayout.LayoutParams(tw, LayoutParams.WRAP_CONTENT);
         frm4.leftMargin = Selft_Profile_posx;
         // The name sits 130 units below the profile's top edge, inside the 144-unit profile
         // height.
         frm4.topMargin = Selft_Profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         Self_user_name.setTypeface(tf);
         Self_user_name.setGravity(Gravity.CENTER);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the text size is a pixel value scaled from
-        // screen height.
         Self_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         Self_user_name.setLayoutParams(frm4);
 
-        FrameLayout.LayoutParams frm5 = new FrameLayout.LayoutParams(tw, -2);
+        FrameLayout.LayoutParams frm5 = new FrameLayout.LayoutParams(tw, LayoutParams.WRAP_CONTENT);
         frm5.leftMargin = left_Profile_posx;
         frm5.topMargin = left_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         left_user_name.setGravity(Gravity.CENTER);
@@ -4462,7 +4446,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         left_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         left_user_name.setLayoutParams(frm5);
 
-        FrameLayout.LayoutParams frm6 = new FrameLayout.LayoutParams(tw, -2);
+        FrameLayout.LayoutParams frm6 = new FrameLayout.LayoutParams(tw, LayoutParams.WRAP_CONTENT);
         frm6.leftMargin = top_profile_posx;
         frm6.topMargin = top_profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         top_user_name.setTypeface(tf);
@@ -4470,7 +4454,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
         top_user_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
         top_user_name.setLayoutParams(frm6);
 
-        FrameLayout.LayoutParams frm7 = new FrameLayout.LayoutParams(tw, -2);
+        FrameLayout.LayoutParams frm7 = new FrameLayout.LayoutParams(tw, LayoutParams.WRAP_CONTENT);
         frm7.leftMargin = Right_Profile_posx;
         frm7.topMargin = Right_Profile_posy + parameter.gethight(130, parameter.Screen_Hight);
         right_user_name.setTypeface(tf);
@@ -4777,8 +4761,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
                             tutorial_ok.setTextColor(Color.WHITE);
                             tutorial_ok.setTypeface(tf);
                             tutorial_ok.setLayoutParams(frm1);
-                            // Both flags are set only on this path, when the tutorial prompt is
-                            // shown to the self player.
+                            // The tutorial prompt is shown to the self player.
                             New_playing_Screen = true;
                             tutorial_ok_open = true;
                             Self_User_trun.setVisibility(View.VISIBLE);
@@ -4971,9 +4954,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 		if(No_Uttar_Complete==0)
 		{	System.out.println("start new user turn1");
 			// The first round is led with the k_14 card
-			String id1 = "k_14";
-
-			String[] val = id1.split("_");
+			String[] val = "k_14".split("_");
 
 			Temp_Left_Total_Card.clear();
 
@@ -5826,12 +5807,12 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Decides which player takes the cards on the table, moves the cards of the most
-	 * frequent color to that player's pile and starts the card animation.
+	 * Decides which player gets Top's THOSO, moves Top's cards of the most frequent color to
+	 * that player's hand and starts the card animation.
 	 */
 	public void Top_user_Thoso() {
 
-		// With one card thrown, player 1 takes the table without comparing anything.
+		// With one card thrown, player 1 gets the THOSO without comparing anything.
 		if (Card_Counter == 1) {
 			Give_Thoso_To_Player = 1;
 		} else if (Card_Counter == 2) {
@@ -5872,7 +5853,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
 		}
 		// These are fields that persist between calls, so every bucket and count is reset before
-		// the table is classified again.
+		// Top's hand is classified again.
 		Color_K_Total_Card.clear();
 		Color_F_Total_Card.clear();
 		Color_L_Total_Card.clear();
@@ -5929,9 +5910,9 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					Collections.sort(Color_K_Total_Card);
 
 					for (int k = 0; k < Color_K_Total_Card.size(); k++) {
-						// If the table holds only this color, every card of it moves. Otherwise
-						// the first sorted card is skipped by the k != 0 test and stays on the
-						// table.
+						// If Top's hand holds only this color, every card of it moves. Otherwise
+						// the first sorted card is skipped by the k != 0 test and stays in
+						// Top's hand.
 						if (Color_C_Count == 0 && Color_F_Count == 0 && Color_L_Count == 0) {
 
 							for (int l = 0; l < Top_Total_Card.size(); l++) {
@@ -5972,7 +5953,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 					if (Give_Thoso_To_Player == 0) {
 						// The animation shows the first sorted card of the winning color. If
 						// Top_Total_Card was empty, every count is 0, j == 0 matches, and get(0)
-						// on the empty K list throws. The table must therefore hold at least one
+						// on the empty K list throws. Top's hand must therefore hold at least one
 						// card.
 						Top_thoso_card_animation(Selft_Profile_posx, Selft_Profile_posy, Color_K_Total_Card.get(0));
 					} else if (Give_Thoso_To_Player == 1) {
@@ -6823,9 +6804,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 
             // This is a fixed lead. Only its suit prefix is read in this branch, so Right must
             // follow k.
-            String getlast = "k_14";
-            // This local val hides the field val for the rest of the method.
-            String[] val = getlast.split("_");
+            String[] val = "k_14".split("_");
 
             for (int j = 0; j < Right_Total_Card.size(); j++) {
                 String[] Top_val = Right_Total_Card.get(j).split("_");
@@ -7558,15 +7537,15 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
      * Counts down five seconds before the next round starts, then gives the first turn.
      */
     public void New_Round_Start_On_Time() {
-        tt = 5;
-        // The first tick comes after 1000 ms. tt is decremented on the timer thread and each
+        countdown = 5;
+        // The first tick comes after 1000 ms. countdown is decremented on the timer thread and each
         // tick's value is kept in count for the UI thread, so the text shows 4, 3, 2, 1, and the
         // turn is given at 0, about five seconds in, even when the UI thread runs late.
         time.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                tt--;
-                final int count = tt;
+                countdown--;
+                final int count = countdown;
                 if (count == 0)
                     cancel();
                 runOnUiThread(new Runnable() {
@@ -8144,7 +8123,7 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						int temp1 = Integer.parseInt(Left_Total_Card.get(
 								Left_Total_Card.size() - 1).split("_")[1]);
 
-						// card values are one apart, wrapping around between 0 and 12
+						// card values are one apart, or 12 apart so that 2 and 14 meet
 						if (temp == (temp1 - 1) || temp == (temp1 + 1)
 								|| temp - temp1 == 12 || temp - temp1 == -12) {
 
@@ -8468,8 +8447,6 @@ public class Activity_Tutorail extends Activity implements View.OnClickListener 
 						tutorial_bg
 								.setText("When your turn comes, Check if top of your card is either one more or one less than top card of other user's card pile then add that card to that user card pile.");
 						tutorial_bg.setGravity(Gravity.CENTER);
-						// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels
-						// scaled to screen height.
 						tutorial_bg.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22,parameter.Screen_Hight));
 						tutorial_bg.setTypeface(tf);
 						tutorial_bg.setPadding(parameter.getwidth(20, parameter.Screen_Width),parameter.gethight(20,parameter.Screen_Hight),

@@ -175,17 +175,10 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
     FrameLayout gameveiew,setting_linear, layout_Help, layout_leader_board;
 
-    /**
-     * The timer stays null until it is assigned.
-     */
     Timer time;
 
     Typeface tf;
 
-    /**
-     * Only Color_K_Count has an explicit initializer. The other three counts also start at 0
-     * because int fields default to zero.
-     */
     int card = 0, Color_K_Count = 0, Color_L_Count, Color_F_Count, Color_C_Count;
     int initialbat = 200;
     /**
@@ -195,15 +188,12 @@ public class PlayScreen extends Activity implements View.OnClickListener,
     public static int tmp_right,tmp_top,tmp_left,temp_self;
     float downx = 0, downy = 0, upx = 0, upy = 0;
 
-    int tt,thoso_card_count=0;
+    int countdown,thoso_card_count=0;
     parameter mydata;
 
     SQLiteManager databaseHandler;
     HashMap<String, String> User_Selef, user_top, user_left, User_Right;
 
-    /**
-     * This field starts at 0.
-     */
     private long mLastClickTime = 0;
 
     private int _xDelta;
@@ -214,9 +204,6 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
     ScaleAnimation fade_in;
 
-    /**
-     * back_open and spread_card start true. Every other flag here starts false.
-     */
     boolean back_open = true,left_Card_animation_complete=false,Top_Card_animation_complete=false,Right_Card_animation_complete=false,drag_card=false,Give_Thoso_Player=false,spread_card=true,ispunishment=false,block_bunch=false;
 
     ArrayList<Integer> DrawSelfCard = new ArrayList<Integer>();
@@ -244,17 +231,10 @@ public class PlayScreen extends Activity implements View.OnClickListener,
     ArrayList<String> Color_F_Total_Card = new ArrayList<String>();
     ArrayList<String> Color_C_Total_Card = new ArrayList<String>();
 
-    /**
-     * card_animation_complete starts true, while animtion starts false.
-     */
     boolean animtion = false,card_animation_complete=true;
 
     //Kaphat Boolean (Array for Kaphat)
     boolean[] left_kaphat_inCard = new boolean[4];
-    /**
-     * Each of these per-seat arrays, like the left one above, holds four entries that are all
-     * false at construction.
-     */
     boolean[] right_kaphat_inCard = new boolean[4];
     boolean[] top_kaphat_inCard = new boolean[4];
     boolean[] self_kaphat_inCard = new boolean[4];
@@ -385,7 +365,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 								int temp1 = Integer.parseInt(Left_Total_Card.get(Left_Total_Card.size()-1).split("_")[1]);
 								// The rank is the number after the first underscore in the card
 								// name. A difference of 12 also counts as adjacent, so ranks wrap
-								// around: 13 on 1 gives 13 - 1 = 12 and is accepted.
+								// around: 14 on 2 gives 14 - 2 = 12 and is accepted.
 								if(temp == temp1 - 1 || temp ==temp1+1 || temp-temp1 ==12 ||  temp-temp1==-12){
 									Left_Total_Card.add(Self_Total_Card.get(Self_Total_Card.size()-1));
 									Self_Total_Card.remove(Self_Total_Card.size()-1);
@@ -1032,14 +1012,14 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm15.topMargin=Selft_Profile_posy+parameter.gethight(72, parameter.Screen_Hight)-parameter.gethight(23, parameter.Screen_Hight);
 		// The 10-unit bottom padding lifts the count text inside the 45-high badge.
 		Self_User_total_card.setPadding(0, 0, 0, parameter.gethight(10, parameter.Screen_Hight));
-		Self_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)parameter.gethight(22, parameter.Screen_Hight));
+		Self_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22, parameter.Screen_Hight));
 		Self_User_total_card.setLayoutParams(frm15);
 		
 		FrameLayout.LayoutParams frm16 = new FrameLayout.LayoutParams(tw, th);
 		frm16.leftMargin=left_Profile_posx-parameter.getwidth(33, parameter.Screen_Width);
 		frm16.topMargin=left_profile_posy+parameter.gethight(72, parameter.Screen_Hight)-parameter.gethight(23, parameter.Screen_Hight);
 		Lelf_User_total_card.setPadding(0, 0, 0, parameter.gethight(10, parameter.Screen_Hight));
-		Lelf_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)parameter.gethight(22, parameter.Screen_Hight));
+		Lelf_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22, parameter.Screen_Hight));
 		Lelf_User_total_card.setLayoutParams(frm16);
 		
 		FrameLayout.LayoutParams frm17 = new FrameLayout.LayoutParams(tw, th);
@@ -1048,14 +1028,14 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm17.leftMargin=(top_profile_posx+parameter.getwidth(144, parameter.Screen_Width))-parameter.getwidth(33, parameter.Screen_Width);
 		frm17.topMargin=top_profile_posy+parameter.gethight(72, parameter.Screen_Hight)-parameter.gethight(23, parameter.Screen_Hight);
 		Top_User_total_card.setPadding(0, 0, 0, parameter.gethight(10, parameter.Screen_Hight));
-		Top_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)parameter.gethight(22, parameter.Screen_Hight));
+		Top_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22, parameter.Screen_Hight));
 		Top_User_total_card.setLayoutParams(frm17);
 		
 		FrameLayout.LayoutParams frm18 = new FrameLayout.LayoutParams(tw, th);
 		frm18.leftMargin=(Right_Profile_posx+parameter.getwidth(144, parameter.Screen_Width))-parameter.getwidth(33, parameter.Screen_Width);
 		frm18.topMargin=Right_Profile_posy+parameter.gethight(72, parameter.Screen_Hight)-parameter.gethight(23, parameter.Screen_Hight);
 		Right_User_total_card.setPadding(0, 0, 0, parameter.gethight(10, parameter.Screen_Hight));
-		Right_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)parameter.gethight(22, parameter.Screen_Hight));
+		Right_User_total_card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(22, parameter.Screen_Hight));
 		Right_User_total_card.setLayoutParams(frm18);
 		////////////Card////////////////////////////////////////////
 		tw = parameter.getwidth(126, parameter.Screen_Width);
@@ -1116,8 +1096,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		frm24.leftMargin=bunch_card_posx;
 		frm24.topMargin=bunch_card_posy;
 		Bunch_Card.setPadding(parameter.getwidth(20, parameter.Screen_Width), 0, 0, 0);
-		// Unit 0 is COMPLEX_UNIT_PX, as for the other sizes. This one is taken from the width
-		// rather than the height.
+		// This size is taken from the width rather than the height.
 		Bunch_Card.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.getwidth(20, parameter.Screen_Width));
 		Bunch_Card.setLayoutParams(frm24);
 		
@@ -1142,7 +1121,6 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		// Coin text is anchored at its profile's top-left corner and wraps its content.
 		frm27.leftMargin=Selft_Profile_posx;
 		frm27.topMargin=Selft_Profile_posy;
-		// Unit 0 is COMPLEX_UNIT_PX, so the coin text is sized by the height conversion alone.
 		self_user_coin_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, parameter.gethight(20, parameter.Screen_Hight));
 		self_user_coin_text.setLayoutParams(frm27);
 		
@@ -1183,7 +1161,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		lin2.leftMargin=parameter.getwidth(10, parameter.Screen_Width);
 		lin2.topMargin=parameter.gethight(100, parameter.Screen_Hight);
 		back_menu.setPadding(parameter.getwidth(14, parameter.Screen_Width), 0, parameter.getwidth(14, parameter.Screen_Width), 0);
-		// The back menu box is 338 x 394, with 14 units of padding on each side.
+		// The back menu box is 338 x 394, with 14 units of padding left and right.
 		tw = parameter.getwidth(338, parameter.Screen_Width);
 		
 		th = parameter.gethight(394, parameter.Screen_Hight);
@@ -1367,8 +1345,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 		FrameLayout.LayoutParams frm43=(FrameLayout.LayoutParams)layout_tible_menu.getLayoutParams();
 		frm43.topMargin=parameter.gethight(100, parameter.Screen_Hight);
 		
-        View lll1=findViewById(R.id.layout_tible_menu1);
-        LinearLayout.LayoutParams lin20 = (LinearLayout.LayoutParams) lll1.getLayoutParams();
+        View layout_tible_menu1=findViewById(R.id.layout_tible_menu1);
+        LinearLayout.LayoutParams lin20 = (LinearLayout.LayoutParams) layout_tible_menu1.getLayoutParams();
         lin20.leftMargin=lin20.rightMargin=parameter.getwidth(20, parameter.Screen_Width);
 		
 		TextView no=(TextView)findViewById(R.id.no);
@@ -1731,7 +1709,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			int temp1 = Integer.parseInt(Temp_Top_card[1]);
 
 			// Values match when they differ by one, or by twelve so the ends of the range meet.
-			// With 5, a 4 or a 6 matches; 1 and 13 also match.
+			// With 5, a 4 or a 6 matches; 2 and 14 also match.
 			if (temp == (temp1 - 1) || temp == (temp1 + 1) || (temp - temp1) == 12 || (temp - temp1) == -12) {
 				punishment_Turn_change = true;
 				ispunishment = true;
@@ -1790,9 +1768,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 				// With an empty own pile, nothing happens beyond open_Card_Show.
 				if (Self_Total_Card.size()>0) {
 					
-					// An empty pile counts as value 0. An own card of 1 then fits it (0+1), and so
-					// does 12 (12-0=12). A difference of 12 also counts as adjacent, so 13 and 1
-					// fit each other.
+					// An empty pile counts as value 0, which an own card of 12 fits (12-0=12). A
+					// difference of 12 also counts as adjacent, so 14 and 2 fit each other.
 					int temp1=0,Temp_Top_card_value=0,Temp_Right_card_value=0;
 					// Card names are "<suit>_<value>" and only the part after the first underscore
 					// is parsed, e.g. "x_5" gives 5. A name without "_" or with a non-numeric
@@ -2132,8 +2109,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 								System.out.println("sleft card3");
 								int[] locations_1 = new int[2];
 								Selft_card_image.get(i).getLocationOnScreen(locations_1);
-								int Chips_centerX = locations_1[0];
-								int chips_center_y = locations_1[1];
+								int card_screen_x = locations_1[0];
+								int card_screen_y = locations_1[1];
 								
 								float self_card_x = layout.getX()
 										+ parameter.getwidth(77 * i,
@@ -2142,9 +2119,9 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 								
 								// The vertical offset is measured from the scroll view's top,
 								// while the horizontal one uses the card's own screen x.
-								int val = scrollView1.getTop();
-								int tox = (int) (self_car_posx - (Chips_centerX));
-								int toy = (int) (self_car_posy - ( val));
+								int scroll_top = scrollView1.getTop();
+								int tox = self_car_posx - card_screen_x;
+								int toy = self_car_posy - scroll_top;
 
 								animtion = true;
 								left_Card_animation_complete = false;
@@ -2537,7 +2514,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 										Left_Total_Card.size() - 1).split("_")[1]);
 
 						// Two cards match when their numbers differ by exactly 1 or exactly 12.
-						// For example, 5 matches 4 or 6, and 13 matches 1 because 13 - 1 = 12.
+						// For example, 5 matches 4 or 6, and 14 matches 2 because 14 - 2 = 12.
 						if (temp == (temp1 - 1) || temp == (temp1 + 1)
 								|| temp - temp1 == 12 || temp - temp1 == -12) {
 							int tox = left_card_posx - top_card_posx;
@@ -2996,7 +2973,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 						int x1 = Integer.parseInt(str1[1]);
 
-						// Same adjacency test as against the top pile. Ranks 1 and 13 differ by
+						// Same adjacency test as against the top pile. Ranks 2 and 14 differ by
 						// -12 and count as adjacent; 5 and 7 do not.
 						if (x == x1 - 1 || x == x1 + 1 || x - x1 == 12
 								|| x - x1 == -12) {
@@ -3416,8 +3393,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 				int toy = self_car_posy - left_card_posy;
 
-				// animtion stays true after this ends, and only the next left_Card_claim call
-				// clears it.
+				// animtion stays true after this ends, until the next claim clears it.
 				animtion = true;
 
 				left_Card_animation_complete = false;
@@ -3840,7 +3816,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			if (Top_Total_Card.size() > 0) {
 				String[] Temp_Top_card = Top_Total_Card.get(Top_Total_Card.size() - 1).split("_");
 				int temp1 = Integer.parseInt(Temp_Top_card[1]);
-				// Cards match when values differ by one, or by 12 so the ends wrap, e.g. 1 and 13
+				// Cards match when values differ by one, or by 12 so the ends wrap, e.g. 2 and 14
 				// match.
 				if (temp == temp1 - 1 || temp == temp1 + 1 || (temp - temp1) == 12
 						|| (temp - temp1) == -12) {
@@ -4109,7 +4085,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 		FrameLayout.LayoutParams frm18 = new FrameLayout.LayoutParams(tw, th);
 		// The side slots sit one card width plus 25 pixels beside the top slot and half a card
-		// height lower. They are rotated at 299 to face their players.
+		// height lower. Left is turned 90 degrees and Right 270 to face their players.
 		left_card_posx = top_card_posx - tw - 25;
 		left_card_posy = top_card_posy + th / 2;
 		frm18.leftMargin = left_card_posx;
@@ -4165,7 +4141,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 				* Startpostion;
 
 		// Sorting must come before the image loops so that image i shows the i-th card in sorted
-		// order. This is plain String order, so "K_14" sorts before "K_2".
+		// order. The names are zero-padded, so within a suit "k_02" sorts before "k_14".
 		Collections.sort(Self_Total_Card);
 
 		DrawSelfcardy.clear();
@@ -4190,8 +4166,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 				}
 			}
 		}
-		// Only hands over 17 cards show the two arrows. arrow2 is the same view turned 180 degrees
-		// to point the other way.
+		// Only hands over 17 cards show the two arrows. arrow2 is turned 180 degrees to point the
+		// other way.
 		if (Self_Total_Card.size() > 17) {
 			tw = parameter.getwidth(100, parameter.Screen_Width);
 			// Arrow height is 80% of width, with integer truncation: a width of 123 gives a height
@@ -4270,7 +4246,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 		FrameLayout.LayoutParams frm23 = new FrameLayout.LayoutParams(tw, th);
 		// The left deck sits just right of the left profile, which is 144 units wide. The right
-		// deck, at 416, sits one card width left of the right profile.
+		// deck sits one card width left of the right profile.
 		left_deck_card_posx = left_Profile_posx
 				+ parameter.getwidth(144, parameter.Screen_Width);
 		left_deck_card_posy = left_profile_posy;
@@ -4584,8 +4560,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 					+ Left_Total_Card.size() + Top_Total_Card.size()
 					+ Right_Total_Card.size());
 
-			// This is plain string order, so "k_10" sorts before "k_9"; later picks by index rely
-			// on this order.
+			// The zero-padded names sort by suit, then rank ("k_09" before "k_10"); later picks
+			// by index rely on this order.
 			if (Self_Total_Card.size() > 0) {
 				Collections.sort(Self_Total_Card);
 			}
@@ -4871,7 +4847,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 				}
 
-				// Reversed string order; e.g. ["k_12","k_5"] becomes ["k_5","k_12"].
+				// Descending order; e.g. ["k_05","k_12"] becomes ["k_12","k_05"].
 				Collections.sort(Temp_Left_Total_Card);
 
 				Collections.reverse(Temp_Left_Total_Card);
@@ -4902,8 +4878,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 								}
 							}
 						} else {
-							// Ends on the last card not below the led number; e.g. on a led k_3
-							// with k_5 and k_12, index becomes 1 and k_12 is thrown.
+							// Ends on the last card not below the led number; e.g. on a led k_03
+							// with k_05 and k_12, index becomes 1 and k_05 is thrown.
 							index = i;
 						}
 
@@ -5046,7 +5022,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			// and F=2 picks K.
 			if (Temp_values.get(0).equals(values.get(j))) {
 				if (j == 0) {
-					// This is plain string order, so "k_12" sorts before "k_3".
+					// The zero-padded names sort by rank, so "k_03" sorts before "k_12".
 					Collections.sort(Color_K_Total_Card);
 
 					for (int i = 0; i < Color_K_Total_Card.size(); i++) {
@@ -5081,8 +5057,8 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 							}
 						} else {
 							// Index 0 is skipped so the first card in sorted order stays in the
-							// right hand. For example, with ["k_3","f_9","k_12"], K wins with 2,
-							// sorts to ["k_12","k_3"], and only "k_3" moves.
+							// right hand. For example, with ["k_03","f_09","k_12"], K wins with 2,
+							// sorts to ["k_03","k_12"], and only "k_12" moves.
 							if (i != 0) {
 								for (int k = 0; k < Right_Total_Card.size(); k++) {
 									if (Color_K_Total_Card.get(i)
@@ -5498,15 +5474,14 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 			 {
 				 if(j==0)
 				 {
-					 // String sort is lexical, so "k_10" comes before "k_2", and index 0 is the
-					 // first card in that order, not the lowest number.
+					 // The zero-padded names sort by rank, so index 0 is the lowest card.
 					 Collections.sort(Color_K_Total_Card);
 					 
 					 for(int k=0;k<Color_K_Total_Card.size();k++)
 					 {
 						 
 						 
-						 // When this is the only colour on the table, every card of the group
+						 // When this is the only colour in Top's hand, every card of the group
 						 // moves to the chosen player, including index 0.
 						 if(Color_C_Count==0 && Color_F_Count==0 && Color_L_Count==0)
 						 {
@@ -5537,7 +5512,7 @@ public class PlayScreen extends Activity implements View.OnClickListener,
 
 						 else
 						 {
-							 // the first card of the group stays on the table
+							 // the first card of the group stays in Top's hand
 							 if(k!=0)
 							 {
 								 for(int l=0;l<Top_Total_Card.size();l++)
@@ -5929,8 +5904,7 @@ public void Left_user_thoso()
 			// equals compares the Integer values, not the boxed objects.
 			if (Temp_values.get(0).equals(values.get(j))) {
 				if (j == 0) {
-					// This is a String sort, so "lowest" means lexicographic order: "k_10" sorts
-					// before "k_2" and becomes index 0.
+					// The zero-padded names sort by rank, so the lowest card becomes index 0.
 					Collections.sort(Color_K_Total_Card);
 					for (int k = 0; k < Color_K_Total_Card.size(); k++) {
 
@@ -6320,8 +6294,7 @@ public void Left_user_thoso()
 				}
 			}
 			if (Temp_Right_Total_Card.size()>0) {
-				// String sort puts "k_9" after "k_10", so the last entry is the highest by text
-				// rather than by number.
+				// The zero-padded names sort by rank, so the last entry is the highest card.
 				Collections.sort(Temp_Right_Total_Card); // card Ascending order
 				
 				for (int i = 0; i < name.length; i++) {
@@ -6512,8 +6485,8 @@ public void Left_user_thoso()
 					}
 				}
 				Collections.sort(Temp_Left_Total_Card); // card Ascending order
-				// Order here is by string, not by number, so "k_12" comes before "k_5" in
-				// ascending order and after it once reversed.
+				// The zero-padded names sort by rank, so once reversed the highest card comes
+				// first.
 				Collections.reverse(Temp_Left_Total_Card); // card Discending order
 				if (Temp_Left_Total_Card.size()>0) {
 					int temp = 0;
@@ -6528,9 +6501,9 @@ public void Left_user_thoso()
 						int card_val1 = Integer.parseInt(Left_card_val[1]);
 						// Walking the descending list, the first card whose number is below the
 						// led number is played at once; otherwise temp ends at the last card not
-						// below it. Example: led "k_7" with suit cards "k_9", "k_5" and "k_12"
-						// sorts to "k_12", "k_5", "k_9" and reverses to "k_9", "k_5", "k_12", so
-						// k_9 is skipped and k_5 is played.
+						// below it. Example: led "k_07" with suit cards "k_09", "k_05" and "k_12"
+						// sorts to "k_05", "k_09", "k_12" and reverses to "k_12", "k_09", "k_05", so
+						// k_12 and k_09 are skipped and k_05 is played.
 						if (card_val1 < card_val) 
 						{
 							for (int j = 0; j < name.length; j++) {
@@ -7045,21 +7018,21 @@ public void Left_user_thoso()
 
 		Left_Deck.setVisibility(View.VISIBLE);
 
-		AnimationSet rightCard_rotate = new AnimationSet(true);
+		AnimationSet leftCard_rotate = new AnimationSet(true);
 
 		RotateAnimation CardRotate = new RotateAnimation(0, 180,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
 
 		CardRotate.setDuration(250);
-		rightCard_rotate.addAnimation(CardRotate);
+		leftCard_rotate.addAnimation(CardRotate);
 
 		TranslateAnimation tanslate = new TranslateAnimation(0, totalx, 0,
 				totaly);
 		tanslate.setDuration(250);
-		rightCard_rotate.addAnimation(tanslate);
+		leftCard_rotate.addAnimation(tanslate);
 
-		Left_Deck.startAnimation(rightCard_rotate);
+		Left_Deck.startAnimation(leftCard_rotate);
 
 		tanslate.setAnimationListener(new Animation.AnimationListener() {
 
@@ -7177,21 +7150,21 @@ public void Left_user_thoso()
 
 		Top_Deck.setVisibility(View.VISIBLE);
 
-		AnimationSet CardRotate = new AnimationSet(true);
+		AnimationSet topCard_rotate = new AnimationSet(true);
 
-		RotateAnimation CardRotate_other = new RotateAnimation(0, 180,
+		RotateAnimation CardRotate = new RotateAnimation(0, 180,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
 
-		CardRotate_other.setDuration(250);
-		CardRotate.addAnimation(CardRotate_other);
+		CardRotate.setDuration(250);
+		topCard_rotate.addAnimation(CardRotate);
 
 		TranslateAnimation TanslateAnimation = new TranslateAnimation(0,
 				totalx, 0, totaly);
 		TanslateAnimation.setDuration(250);
-		CardRotate.addAnimation(TanslateAnimation);
+		topCard_rotate.addAnimation(TanslateAnimation);
 
-		Top_Deck.startAnimation(CardRotate);
+		Top_Deck.startAnimation(topCard_rotate);
 
 		TanslateAnimation.setAnimationListener(new Animation.AnimationListener() {
 
@@ -7380,14 +7353,14 @@ public void Left_user_thoso()
                         } else {
                             // The part before the first "_" is the suit prefix. Only this prefix
                             // is compared against the self hand.
-                            String[] Left_Throw_card1 = Right_Throw_card.split("_");
+                            String[] Right_Throw_card1 = Right_Throw_card.split("_");
                             if (Card_Counter > 0) {
                                 // Collects the self cards that share the right player's suit. Self
                                 // is the next seat to act after the right player.
                                 Temp_Left_Total_Card.clear();
                                 for (int j = 0; j < Self_Total_Card.size(); j++) {
                                     String[] Self_Total_Card1 = Self_Total_Card.get(j).split("_");
-                                    if (Left_Throw_card1[0].equalsIgnoreCase(Self_Total_Card1[0])) {
+                                    if (Right_Throw_card1[0].equalsIgnoreCase(Self_Total_Card1[0])) {
                                         Temp_Left_Total_Card.add(Self_Total_Card.get(j));
                                     }
                                 }
@@ -7398,13 +7371,13 @@ public void Left_user_thoso()
                             // outside those four sets no flag but still enables Give Thoso.
                             if (Temp_Left_Total_Card.size() == 0) {
 
-                                if (Left_Throw_card1[0].equalsIgnoreCase("k")) {
+                                if (Right_Throw_card1[0].equalsIgnoreCase("k")) {
                                     self_kaphat_inCard[0] = true;
-                                } else if (Left_Throw_card1[0].equalsIgnoreCase("f")) {
+                                } else if (Right_Throw_card1[0].equalsIgnoreCase("f")) {
                                     self_kaphat_inCard[1] = true;
-                                } else if (Left_Throw_card1[0].equalsIgnoreCase("l")) {
+                                } else if (Right_Throw_card1[0].equalsIgnoreCase("l")) {
                                     self_kaphat_inCard[2] = true;
-                                } else if (Left_Throw_card1[0].equalsIgnoreCase("c")) {
+                                } else if (Right_Throw_card1[0].equalsIgnoreCase("c")) {
                                     self_kaphat_inCard[3] = true;
                                 }
 
@@ -7525,7 +7498,7 @@ public void Left_user_thoso()
                                 for (int j = 0; j < Self_Total_Card.size(); j++) {
                                     String[] Self_Throw_card1 = Self_Total_Card.get(j).split("_");
 
-                                    if (Self_Throw_card1[0].equalsIgnoreCase(Left_Throw_card1[0])) {
+                                    if (Self_Throw_card1[0].equalsIgnoreCase(Right_Throw_card1[0])) {
                                         for (int j1 = 0; j1 < name.length; j1++) {
 
                                             if (Self_Total_Card.get(j).equalsIgnoreCase(name[j1])) {
@@ -7720,17 +7693,17 @@ public void Left_user_thoso()
 
   //New Round Start at 5 Second Of Time
     public void New_Round_Start_On_Time() {
-        // The first tick runs after 1 s and lowers tt before the text is drawn. The countdown
+        // The first tick runs after 1 s and lowers countdown before the text is drawn. The countdown
         // therefore shows 4 down to 0, and the round starts at 0, about 5 s in.
-        tt = 5;
+        countdown = 5;
         time.scheduleAtFixedRate(new TimerTask() {
 
             @Override
             public void run() {
-                // tt is written on the timer thread and each tick's value is kept in count, so a
+                // countdown is written on the timer thread and each tick's value is kept in count, so a
                 // late UI thread still sees every value once. The task stops at 0.
-                tt--;
-                final int count = tt;
+                countdown--;
+                final int count = countdown;
                 if (count == 0)
                     cancel();
                 runOnUiThread(new Runnable() {
